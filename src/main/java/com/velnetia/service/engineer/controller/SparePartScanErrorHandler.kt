@@ -1,0 +1,23 @@
+package com.velnetia.service.engineer.controller
+
+import android.content.Context
+
+import com.velnetia.service.engineer.model.response.CommonResponse
+import com.velnetia.service.engineer.model.response.SparePartScanResponse
+import com.velnetia.service.engineer.utils.GeneralAPICallbacks
+
+class SparePartScanErrorHandler(
+    private val controller: ApiController,
+    private val context: Context,
+    private val generalCallBack: GeneralAPICallbacks<CommonResponse<SparePartScanResponse>>
+
+) {
+    /**
+     * A throwable with a null message skips onError entirely, but the generic error is still shown
+     * through the controller.
+     */
+    suspend operator fun invoke(e: Throwable) {
+        e.message?.let { generalCallBack.onError(it) }
+        controller.showError(context)
+    }
+}

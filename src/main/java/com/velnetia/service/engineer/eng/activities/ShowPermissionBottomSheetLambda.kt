@@ -1,0 +1,11 @@
+package com.velnetia.service.engineer.eng.activities
+
+import com.velnetia.service.engineer.eng.fragments.PermissionBottomSheetFragment
+
+/**
+ * Each invocation calls newInstance again; this value holds no fragment.
+ */
+@Suppress("NAME_SHADOWING")
+val Permission_BottomSheetScope: () -> PermissionBottomSheetFragment = {
+    PermissionBottomSheetFragment.newInstance()
+}

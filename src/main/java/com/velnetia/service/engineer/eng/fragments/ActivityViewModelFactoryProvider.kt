@@ -1,0 +1,16 @@
+package com.velnetia.service.engineer.eng.fragments
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Supplies the activity's default factory. requireActivity throws if the fragment is detached.
+ */
+class ActivityViewModelFactoryProvider(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
+
+
+    override fun invoke(): ViewModelProvider.Factory =
+        fragment.requireActivity().defaultViewModelProviderFactory
+}

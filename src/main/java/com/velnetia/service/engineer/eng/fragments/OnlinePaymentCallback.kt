@@ -1,0 +1,39 @@
+package com.velnetia.service.engineer.eng.fragments
+
+import android.util.Log
+import android.view.View
+
+import com.velnetia.service.engineer.utils.GeneralCallbacks
+
+/**
+ * Undoes a recorded online payment and refreshes the paid and balance totals.
+ */
+class OnlinePaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any> {
+    override fun onSuccess(data: Any) {
+        fragment.mViewModel.isOnlineVisible = false
+        fragment.mViewModel.serviceChargesLayoutVM.edServiceChargesView.set(View.GONE)
+        // Runs before onlinePaid is zeroed, or nothing would be subtracted.
+        fragment.mViewModel.paidAmount -= fragment.mViewModel.onlinePaid
+        // "4" is the online payment mode
+        fragment.mViewModel.paymentLineItemModelList.removeIf { paymentLineItemModel -> paymentLineItemModel.mode_of_pay == "4" }
+        Log.e("payment_set", fragment.mViewModel.paymentLineItemModelList.toString())
+        fragment.mViewModel.onlinePaid = 0
+        Log.e("close_amount", fragment.mViewModel.paidAmount.toString())
+        // Example: total 1000, paid 600 with 200 online gives paid 400, balance 600.
+        fragment.mViewModel.balAmount =
+            fragment.mViewModel.gTotalAmount - fragment.mViewModel.paidAmount
+        fragment.mViewModel.tvPaidAmtInfo.set(fragment.mViewModel.paidAmount.toString())
+        fragment.mViewModel.tvBalanceTotalAmount.set(fragment.mViewModel.balAmount.toString())
+        Log.e("pay_mode12", "bal-" + fragment.mViewModel.balAmount)
+        if (!fragment.mViewModel.isOnlineVisible)
+            fragment.mViewModel.onlineDetailPaidLayoutVM.clPaymentModeFinalDetailVis.set(View.GONE)
+        // With no mode left visible, the paid total is forced to 0.
+        if (!fragment.mViewModel.isCashVisible && !fragment.mViewModel.isChequeVisible && !fragment.mViewModel.isDDVisible && !fragment.mViewModel.isOnlineVisible && !fragment.mViewModel.isPaytmVisible && !fragment.mViewModel.isRazorVisible && !fragment.mViewModel.isPayBySMSVisible) {
+            fragment.mViewModel.llPaymentModeDetailVis.set(View.GONE)
+            fragment.mViewModel.viewThree.set(View.GONE)
+            fragment.mViewModel.paidAmount = 0
+        }
+        // Runs last, so it sees the updated flags and amounts.
+        fragment.checkAddPaymentEnable()
+    }
+}

@@ -1,0 +1,39 @@
+package com.velnetia.service.engineer.eng.fragments
+
+import android.util.Log
+import android.view.View
+
+import com.velnetia.service.engineer.utils.GeneralCallbacks
+
+/**
+ * Undoes a recorded pay-by-SMS payment and refreshes the paid and balance totals.
+ */
+class PayBySmsPaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any> {
+    override fun onSuccess(data: Any) {
+        fragment.mViewModel.isPayBySMSVisible = false
+        fragment.mViewModel.serviceChargesLayoutVM.edServiceChargesView.set(View.GONE)
+        // Runs before payBySMSPaid is zeroed, or nothing would be subtracted.
+        fragment.mViewModel.paidAmount -= fragment.mViewModel.payBySMSPaid
+        // "7" is the pay-by-SMS payment mode
+        fragment.mViewModel.paymentLineItemModelList.removeIf { paymentLineItemModel -> paymentLineItemModel.mode_of_pay == "7" }
+        Log.e("payment_set", fragment.mViewModel.paymentLineItemModelList.toString())
+        fragment.mViewModel.payBySMSPaid = 0
+        Log.e("close_amount", fragment.mViewModel.paidAmount.toString())
+        // Example: total 500, paid 350 with 150 by SMS gives paid 200, balance 300.
+        fragment.mViewModel.balAmount =
+            fragment.mViewModel.gTotalAmount - fragment.mViewModel.paidAmount
+        fragment.mViewModel.tvPaidAmtInfo.set(fragment.mViewModel.paidAmount.toString())
+        fragment.mViewModel.tvBalanceTotalAmount.set(fragment.mViewModel.balAmount.toString())
+        Log.e("pay_mode15", "bal-" + fragment.mViewModel.balAmount)
+        if (!fragment.mViewModel.isPayBySMSVisible)
+            fragment.mViewModel.payBySMSDetailPaidLayoutVM.clPaymentModeFinalDetailVis.set(View.GONE)
+        // With no mode left visible, the paid total is forced to 0.
+        if (!fragment.mViewModel.isCashVisible && !fragment.mViewModel.isChequeVisible && !fragment.mViewModel.isDDVisible && !fragment.mViewModel.isOnlineVisible && !fragment.mViewModel.isPaytmVisible && !fragment.mViewModel.isRazorVisible && !fragment.mViewModel.isPayBySMSVisible) {
+            fragment.mViewModel.llPaymentModeDetailVis.set(View.GONE)
+            fragment.mViewModel.viewThree.set(View.GONE)
+            fragment.mViewModel.paidAmount = 0
+        }
+        // Runs last, so it sees the updated flags and amounts.
+        fragment.checkAddPaymentEnable()
+    }
+}

@@ -1,0 +1,8 @@
+package com.velnetia.service.engineer.eng.fragments;
+
+public interface PrepareEstimateDetail_GeneratedInjector {
+  /**
+   * Supplies the injected members of the given PrepareEstimateDetail instance.
+   */
+  void injectPrepareEstimateDetail(PrepareEstimateDetail prepareEstimateDetail);
+}

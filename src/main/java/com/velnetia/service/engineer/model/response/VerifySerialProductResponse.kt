@@ -1,0 +1,6 @@
+package com.velnetia.service.engineer.model.response
+
+/**
+ * Both fields are nullable, so a missing product name or code decodes to null.
+ */
+data class VerifySerialProductResponse(var productName: String?, var productCode: String?)

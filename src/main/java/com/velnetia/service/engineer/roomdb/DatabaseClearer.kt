@@ -1,0 +1,14 @@
+package com.velnetia.service.engineer.roomdb
+
+import io.sentry.android.core.SentryLogcatAdapter
+
+class DatabaseClearer(
+    private val database: AppDatabase
+) {
+    fun clearAllData() {
+        database.runInTransaction {
+            SentryLogcatAdapter.e("checkDataClear", "true")
+            database.clearAllTables()
+        }
+    }
+}

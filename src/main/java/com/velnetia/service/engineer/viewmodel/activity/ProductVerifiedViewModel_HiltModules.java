@@ -1,0 +1,41 @@
+package com.velnetia.service.engineer.viewmodel.activity;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ProductVerifiedViewModel_HiltModules {
+  private ProductVerifiedViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must equal the class's fully qualified name and the KeyModule string. Moving or
+     * renaming the class without updating both breaks lookup.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.velnetia.service.engineer.viewmodel.activity.ProductVerifiedViewModel")
+    public abstract ViewModel binds(ProductVerifiedViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.velnetia.service.engineer.viewmodel.activity.ProductVerifiedViewModel";
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.velnetia.service.engineer.viewmodel.fragment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CloseCaseAddProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CloseCaseAddProductViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one instance is shared. The holder class creates it on first
+    // use, and JVM class initialization keeps that thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CloseCaseAddProductViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CloseCaseAddProductViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CloseCaseAddProductViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
