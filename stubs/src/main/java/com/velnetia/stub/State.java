@@ -96,15 +96,7 @@ public final class State {
     /** Payment orders (Razorpay, Paytm QR, pay-by-SMS link) of a case, with "paid". */
     public synchronized List<JsonObject> orders(String caseID) { return copies(orders.values(), "caseID", caseID); }
 
-    // ---- changes only a test may make: no HTTP call of the server does these ----
-    /** TEST ONLY: marks an order as paid by the customer (the server itself never does). */
-    public synchronized void markPaid(String orderID) {
-        JsonObject o = orders.get(orderID);
-        if (o == null) throw new IllegalArgumentException("No order " + orderID);
-        o.addProperty("paid", true);
-        o.addProperty("paymentID", "pay_" + orderID);
-    }
-
+    // ---- a change only a test may make: no HTTP call of the server does it ----
     /** TEST ONLY: makes every issued token stale, so the next main-API call gets 401. */
     public synchronized void expireTokens() { tokens.replaceAll((t, exp) -> 0L); }
 }
