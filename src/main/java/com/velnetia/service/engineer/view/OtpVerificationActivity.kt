@@ -1,5 +1,6 @@
 package com.velnetia.service.engineer.view
 
+import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -34,8 +35,8 @@ class OtpVerificationActivity : BaseActivity<ActivityOtpVerificationBinding, Otp
     private lateinit var mBinding: ActivityOtpVerificationBinding
     private var timer: CountDownTimer? = null
 
-    override val bindingVariable: Int get() = 2
-    override val layoutId: Int get() = R.layout.activity_otp_verification
+    override fun getBindingVariable(): Int = 2
+    override fun getLayoutId(): Int = R.layout.activity_otp_verification
     override fun createViewModel(): OtpVerificationViewModel {
         return ViewModelProvider(this)[OtpVerificationViewModel::class.java]
     }

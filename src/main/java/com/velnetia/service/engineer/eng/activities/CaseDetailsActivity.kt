@@ -1,5 +1,6 @@
 package com.velnetia.service.engineer.eng.activities
 
+import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -43,14 +44,12 @@ class CaseDetailsActivity :
 
     private lateinit var mBinding: ActivityCaseDetailsBinding
 
-    override val bindingVariable: Int
-        get() = 2
+    override fun getBindingVariable(): Int = 2
 
     private val childCaseAdapter by lazy { ItemChildProductAdapter(arrayListOf()) }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_case_details
+    override fun getLayoutId(): Int = R.layout.activity_case_details
 
     override fun createViewModel(): CaseDetailsViewModel =
         ViewModelProvider(this)[CaseDetailsViewModel::class.java]

@@ -1,5 +1,6 @@
 package com.velnetia.service.engineer.eng.activities
 
+import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -59,8 +60,7 @@ class CloseCaseActivity : BaseActivity<ActivityCloseCaseBinding, CloseCaseVM>(),
         return 2
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_close_case
+    override fun getLayoutId(): Int = R.layout.activity_close_case
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.velnetia.service.engineer.eng.activities
 
+import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -38,11 +39,9 @@ class EngineerNotificationActivity :
         return ViewModelProvider(this).get(EngineerNotificationViewModel::class.java)
     }
 
-    override val bindingVariable: Int
-        get() = 2
+    override fun getBindingVariable(): Int = 2
 
-    override val layoutId: Int
-        get() = R.layout.activity_engineer_notification
+    override fun getLayoutId(): Int = R.layout.activity_engineer_notification
 
     private fun onBackPressedClicked() {
         // The header's left icon goes through the back dispatcher, so registered back callbacks

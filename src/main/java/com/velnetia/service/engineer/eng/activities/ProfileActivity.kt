@@ -1,5 +1,6 @@
 package com.velnetia.service.engineer.eng.activities
 
+import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable

@@ -39,7 +39,7 @@ class ScanSpareActivity :
     private var engineerId = ""
     private var hasCameraPermission = false
 
-    override val bindingVariable: Int get() = 2
+    override fun getBindingVariable(): Int = 2
     override fun createViewModel(): ScanSpareViewModel =
         ViewModelProvider(this)[ScanSpareViewModel::class.java]
 

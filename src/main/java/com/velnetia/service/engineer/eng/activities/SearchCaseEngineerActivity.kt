@@ -1,5 +1,6 @@
 package com.velnetia.service.engineer.eng.activities
 
+import com.velnetia.service.engineer.eng.base.AppBaseBindingActivity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent

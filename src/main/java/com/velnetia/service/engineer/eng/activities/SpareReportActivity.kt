@@ -1,5 +1,6 @@
 package com.velnetia.service.engineer.eng.activities
 
+import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
@@ -27,10 +28,8 @@ class SpareReportActivity :
         return ViewModelProvider(this)[SpareReportViewModel::class.java]
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_spare_report
-    override val bindingVariable: Int
-        get() = 2
+    override fun getLayoutId(): Int = R.layout.activity_spare_report
+    override fun getBindingVariable(): Int = 2
 
     companion object {
         /**

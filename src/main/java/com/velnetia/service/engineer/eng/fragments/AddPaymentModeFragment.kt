@@ -1,5 +1,6 @@
 package com.velnetia.service.engineer.eng.fragments
 
+import com.velnetia.service.engineer.eng.base.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package com.velnetia.service.engineer.eng.fragments
 
+import com.velnetia.service.engineer.eng.base.BaseHomeFragment
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.util.Log
@@ -48,8 +49,7 @@ class AddSpareCloseCaseFragment :
     override fun createViewModel(): CloseCaseAddSpareViewModel =
         ViewModelProvider(this)[CloseCaseAddSpareViewModel::class.java]
 
-    override val bindingVariable: Int
-        get() = 2
+    override fun getBindingVariable(): Int = 2
 
     override fun getLayoutId(): Int = R.layout.fragment_add_spare_close_case
 

@@ -77,10 +77,8 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
     private var mRecommendationList: List<RecommendationModel> = ArrayList()
     private var mAmcTypeList: List<AmcPrice> = ArrayList()
     private val mActivityVM by activityViewModels<CloseCaseVM>()
-    override val layoutId: Int
-        get() = R.layout.fragment_close_case_add_product
-    override val bindingVariable: Int
-        get() = 2
+    override fun getLayoutId(): Int = R.layout.fragment_close_case_add_product
+    override fun getBindingVariable(): Int = 2
 
     /**
      * The view model is scoped to the activity, not this fragment, so its fields outlive the

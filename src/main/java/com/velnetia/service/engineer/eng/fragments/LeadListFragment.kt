@@ -1,5 +1,6 @@
 package com.velnetia.service.engineer.eng.fragments
 
+import com.velnetia.service.engineer.eng.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View

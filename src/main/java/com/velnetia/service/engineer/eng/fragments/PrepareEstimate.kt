@@ -1,5 +1,6 @@
 package com.velnetia.service.engineer.eng.fragments
 
+import com.velnetia.service.engineer.eng.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

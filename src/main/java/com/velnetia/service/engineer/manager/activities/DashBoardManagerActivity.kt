@@ -1,5 +1,6 @@
 package com.velnetia.service.engineer.manager.activities
 
+import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
