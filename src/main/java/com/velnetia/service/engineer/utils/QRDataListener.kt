@@ -4,5 +4,5 @@ interface QRDataListener {
     /**
      * Detected QR content arrives as a raw string.
      */
-    fun onDetected(data: String)
+    fun onDetected(data: String?)
 }

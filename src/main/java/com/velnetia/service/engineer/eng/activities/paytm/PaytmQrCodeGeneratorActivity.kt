@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
-import com.velnetia.service.engineer.PaytmChecksum.PaytmChecksum
+import com.paytm.pg.merchant.PaytmChecksum
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityPaytmQrCodeGeneratorBinding
 import com.velnetia.service.engineer.viewmodel.activity.PaytmQrCodeGeneratorVM
@@ -106,7 +106,7 @@ class PaytmQrCodeGeneratorActivity :
         body.put("mid", "YOUR_MERCHANT_ID")
         body.put("orderId", orderId)
         val generateSignature =
-            PaytmChecksum().generateSignature(body.toString(), "YOUR_MERCHANT_KEY")
+            PaytmChecksum.generateSignature(body.toString(), "YOUR_MERCHANT_KEY")
         val head = JSONObject()
         head.put("signature", generateSignature)
         requestBody.put("body", body)

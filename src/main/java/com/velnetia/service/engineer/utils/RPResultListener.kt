@@ -1,0 +1,7 @@
+package com.velnetia.service.engineer.utils
+
+interface RPResultListener {
+    fun onPermissionGranted()
+
+    fun onPermissionDenied()
+}

@@ -1,0 +1,5 @@
+package com.velnetia.service.engineer.utils
+
+interface ResponseParserIF {
+    fun onResponse(response: Any?, code: Int, reqCode: Int)
+}

@@ -1,0 +1,7 @@
+package com.velnetia.service.engineer.utils
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
