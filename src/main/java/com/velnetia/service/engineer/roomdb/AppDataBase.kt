@@ -1,9 +1,28 @@
 package com.velnetia.service.engineer.roomdb
 
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.velnetia.service.engineer.model.response.CaseResponse
+import com.velnetia.service.engineer.model.response.LeadReceiverData
+import com.velnetia.service.engineer.model.response.Product
+import com.velnetia.service.engineer.model.response.ProductModel
+import com.velnetia.service.engineer.model.response.SpareData
+import com.velnetia.service.engineer.roomdb.dao.DataDao
+import com.velnetia.service.engineer.roomdb.typeconverters.StringListConverter
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
+
+@Database(
+    entities = [CaseResponse::class, SpareData::class, Product::class, LeadReceiverData::class, ProductModel::class],
+    version = 8
+)
+@TypeConverters(StringListConverter::class)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun DataDao() : DataDao
+}
 
 val MIGRATION_1_2 = object : Migration(1, 2) {
     override fun migrate(db: SupportSQLiteDatabase) {

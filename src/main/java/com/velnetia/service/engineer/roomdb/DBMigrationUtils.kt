@@ -239,7 +239,7 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
                     val primaryKeyPosition = it.primaryKeyPosition
                     createTableColumns.append("${it.name} ${it.type}$notNull, ")
                     columnsOfTable.append("${it.name},")
-                    if (it.isPrimaryKey()) {
+                    if (it.isPrimaryKey) {
                         primaryKeyColumnArray[primaryKeyPosition - 1] = it.name
                     }
                 }
@@ -301,7 +301,7 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
                         val primaryKeyPosition = it.primaryKeyPosition
                         columnsOfTable.append("${it.name},")
                         createTableColumns.append("${it.name} ${it.type} $notNull, ")
-                        if (it.isPrimaryKey()) {
+                        if (it.isPrimaryKey) {
                             primaryKeyColumnArray[primaryKeyPosition - 1] = it.name
                         }
                     }
@@ -363,14 +363,14 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
                         val newColumnName = renameColumn[it.name]
                         previousColumnsOfTable.append("${it.name},")
                         newColumnsOfTable.append("$newColumnName,")
-                        if (it.isPrimaryKey()) {
+                        if (it.isPrimaryKey) {
                             pKeyColumnsOfTable.append("$newColumnName, ")
                         }
                         createTableColumns.append("${newColumnName} ${it.type}$notNull, ")
                     } else {
                         previousColumnsOfTable.append("${it.name},")
                         newColumnsOfTable.append("${it.name},")
-                        if (it.isPrimaryKey()) {
+                        if (it.isPrimaryKey) {
                             pKeyColumnsOfTable.append("${it.name}, ")
                         }
                         createTableColumns.append("${it.name} ${it.type}$notNull, ")
@@ -431,7 +431,7 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
                         val primaryKeyPosition = columnInfo.primaryKeyPosition
                         createTableColumns.append("${columnInfo.name} ${columnInfo.type}$notNull, ")
                         columnsOfTable.append("${columnInfo.name},")
-                        if (columnInfo.isPrimaryKey()) {
+                        if (columnInfo.isPrimaryKey) {
                             primaryKeyColumnArray[primaryKeyPosition - 1] = columnInfo.name
                         }
                     }

@@ -5,7 +5,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 class DatabaseClearer(
     private val database: AppDatabase
 ) {
-    fun clearAllData() {
+    fun clearDatabase(databaseName: String) {
         database.runInTransaction {
             SentryLogcatAdapter.e("checkDataClear", "true")
             database.clearAllTables()

@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.view
 
-import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OtpVerificationActivity : BaseActivity<ActivityOtpVerificationBinding, OtpVerificationViewModel>() {
+class OtpVerificationActivity : Hilt_OtpVerificationActivity<ActivityOtpVerificationBinding, OtpVerificationViewModel>() {
 
     private lateinit var mBinding: ActivityOtpVerificationBinding
     private var timer: CountDownTimer? = null

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class UserSelectionCompose : ComponentActivity() {
+class UserSelectionCompose : Hilt_UserSelectionCompose() {
     companion object {
         fun startActivity(context: Context) {
             val intent = Intent(context, UserSelectionCompose::class.java)

@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.activities
 
-import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +23,7 @@ import io.sentry.Sentry
 
 @AndroidEntryPoint
 class CaseDetailsActivity :
-    BaseActivity<ActivityCaseDetailsBinding, CaseDetailsViewModel>(),
+    Hilt_CaseDetailsActivity<ActivityCaseDetailsBinding, CaseDetailsViewModel>(),
     ItemChildProductAdapter.OnItemChildCaseClickListener {
 
     companion object {

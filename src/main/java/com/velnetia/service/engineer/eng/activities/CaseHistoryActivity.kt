@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.activities
 
-import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CaseHistoryActivity
-    : BaseActivity<ActivityCaseHistoryBinding, CaseHistoryViewModel>() {
+    : Hilt_CaseHistoryActivity<ActivityCaseHistoryBinding, CaseHistoryViewModel>() {
     private lateinit var mBinding: ActivityCaseHistoryBinding
 
     private val caseHistoryAdapter by lazy { CaseHistoryAdapter(mViewModel.resProvider, arrayListOf()) }

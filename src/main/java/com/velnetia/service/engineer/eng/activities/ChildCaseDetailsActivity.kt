@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.activities
 
-import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChildCaseDetailsActivity :
-    BaseActivity<ActivityChildCaseDetailsBinding, ChildCaseDetailsViewModel>() {
+    Hilt_ChildCaseDetailsActivity<ActivityChildCaseDetailsBinding, ChildCaseDetailsViewModel>() {
 
     companion object {
         /**

@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.activities
 
-import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -32,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class CloseCaseActivity : BaseActivity<ActivityCloseCaseBinding, CloseCaseVM>(),
+class CloseCaseActivity : Hilt_CloseCaseActivity<ActivityCloseCaseBinding, CloseCaseVM>(),
     PaymentResultWithDataListener {
 
     private lateinit var mBinding: ActivityCloseCaseBinding

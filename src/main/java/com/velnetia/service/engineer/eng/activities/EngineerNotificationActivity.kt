@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.activities
 
-import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +17,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 
 @AndroidEntryPoint
 class EngineerNotificationActivity :
-    BaseActivity<ActivityEngineerNotificationBinding, EngineerNotificationViewModel>() {
+    Hilt_EngineerNotificationActivity<ActivityEngineerNotificationBinding, EngineerNotificationViewModel>() {
     private lateinit var mBinding: ActivityEngineerNotificationBinding
     private val notificationListAdapter by lazy { NotificationListAdapter(arrayListOf()) }
 

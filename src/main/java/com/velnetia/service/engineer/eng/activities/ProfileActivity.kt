@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.activities
 
-import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -18,7 +17,7 @@ import com.velnetia.service.engineer.viewmodel.activity.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileActivity() : BaseActivity<ActivityProfileBinding, ProfileViewModel>() {
+class ProfileActivity() : Hilt_ProfileActivity<ActivityProfileBinding, ProfileViewModel>() {
     private lateinit var mBinding: ActivityProfileBinding
 
     companion object {

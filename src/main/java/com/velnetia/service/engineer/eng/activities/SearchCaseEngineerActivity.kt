@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.activities
 
-import com.velnetia.service.engineer.eng.base.AppBaseBindingActivity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -56,7 +55,7 @@ import org.json.JSONObject
  * location tracking for one case at a time, publishing fixes over AWS IoT MQTT.
  */
 @AndroidEntryPoint
-class SearchCaseEngineerActivity : AppBaseBindingActivity<ActivitySearchCaseEngineerBinding, SearchCaseEngineerViewModel>(),
+class SearchCaseEngineerActivity : Hilt_SearchCaseEngineerActivity<ActivitySearchCaseEngineerBinding, SearchCaseEngineerViewModel>(),
     DashBoardItemViewModel.DashBoardButtonClick, EasyWayLocationListener {
     private lateinit var mBinding : ActivitySearchCaseEngineerBinding
     var caseDataList : ArrayList<CaseResponse>? = null

@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.activities
 
-import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
@@ -22,7 +21,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class SpareReportActivity :
-    BaseActivity<ActivitySpareReportBinding, SpareReportViewModel>() {
+    Hilt_SpareReportActivity<ActivitySpareReportBinding, SpareReportViewModel>() {
 
     override fun createViewModel(): SpareReportViewModel {
         return ViewModelProvider(this)[SpareReportViewModel::class.java]

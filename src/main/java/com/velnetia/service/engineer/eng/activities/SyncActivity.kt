@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.activities
 
-import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -19,7 +18,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SyncActivity : BaseActivity<ActivitySyncBinding, SyncViewModel>() {
+class SyncActivity : Hilt_SyncActivity<ActivitySyncBinding, SyncViewModel>() {
 
     private lateinit var mBinding: ActivitySyncBinding
 

@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.activities
 
-import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -25,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class UpdateStatusActivity : BaseActivity<ActivityUpdateStatusBinding, UpdateStatusViewModel>() {
+class UpdateStatusActivity : Hilt_UpdateStatusActivity<ActivityUpdateStatusBinding, UpdateStatusViewModel>() {
 
     private lateinit var mBinding: ActivityUpdateStatusBinding
     private lateinit var locationManager: LocationManager

@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.fragments
 
-import com.velnetia.service.engineer.eng.base.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -47,7 +46,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 @AndroidEntryPoint
 class AddPaymentModeFragment :
-    BaseFragment<FragmentAddPaymentModeBinding, AddPaymentModeFragmentViewModel>(),
+    Hilt_AddPaymentModeFragment<FragmentAddPaymentModeBinding, AddPaymentModeFragmentViewModel>(),
     PaymentResultWithDataListener,
     PaymentResultListener {
 

@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.fragments
 
-import com.velnetia.service.engineer.eng.base.BaseHomeFragment
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.util.Log
@@ -32,7 +31,7 @@ import java.util.Collections
 
 @AndroidEntryPoint
 class AddSpareCloseCaseFragment :
-    BaseHomeFragment<FragmentAddSpareCloseCaseBinding, CloseCaseAddSpareViewModel>() {
+    Hilt_AddSpareCloseCaseFragment<FragmentAddSpareCloseCaseBinding, CloseCaseAddSpareViewModel>() {
     private var mBinding: FragmentAddSpareCloseCaseBinding? = null
 
     private val showIssuedQuantityBottomSheet: BottomSheetCheckedCommonFragment by lazy { BottomSheetCheckedCommonFragment() }

@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.fragments
 
-import com.velnetia.service.engineer.eng.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -25,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AddSpareEstimateFragment :
-    BaseFragment<FragmentAddSpareEstimateBinding, EstimateAddSpareViewModel>() {
+    Hilt_AddSpareEstimateFragment<FragmentAddSpareEstimateBinding, EstimateAddSpareViewModel>() {
 
     private var mBinding: FragmentAddSpareEstimateBinding? = null
 

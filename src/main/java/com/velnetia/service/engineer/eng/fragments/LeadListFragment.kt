@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.fragments
 
-import com.velnetia.service.engineer.eng.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -27,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
  */
 @AndroidEntryPoint
 class LeadListFragment :
-        BaseFragment<FragmentLeadListBinding, LeadVM>() {
+        Hilt_LeadListFragment<FragmentLeadListBinding, LeadVM>() {
 
         private lateinit var mBinding: FragmentLeadListBinding
         /**

@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.fragments
 
-import com.velnetia.service.engineer.eng.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,7 +20,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import androidx.core.content.res.ResourcesCompat
 
 @AndroidEntryPoint
-class PrepareEstimate : BaseFragment<FragmentPrepareEstimateBinding, EstimateViewModel>(),
+class PrepareEstimate : Hilt_PrepareEstimate<FragmentPrepareEstimateBinding, EstimateViewModel>(),
     ItemProductDetailAdapter.OnItemClickListener {
     private val estimateDataListAdapter by lazy {
         ItemProductDetailAdapter(

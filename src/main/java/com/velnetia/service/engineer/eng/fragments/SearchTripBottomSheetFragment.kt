@@ -13,7 +13,7 @@ import com.velnetia.service.engineer.viewmodel.activity.SearchCaseEngineerViewMo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchTripBottomSheetFragment : BottomSheetDialogFragment() {
+class SearchTripBottomSheetFragment : Hilt_SearchTripBottomSheetFragment() {
 
     private lateinit var mBinding: FragmentSerachTripBottomSheetBinding
     /**

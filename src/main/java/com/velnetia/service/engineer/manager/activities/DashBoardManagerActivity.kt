@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.manager.activities
 
-import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -49,7 +48,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DashBoardManagerActivity :
-    BaseActivity<ActivityDashBoardManagerBinding, DashBoardManagerViewModel>(),
+    Hilt_DashBoardManagerActivity<ActivityDashBoardManagerBinding, DashBoardManagerViewModel>(),
     OnItemClickListener,
     CellDashBoardManagerCaseVM.CallDirectionFunctionality,
     GeneralCallbacks<Engineer>,

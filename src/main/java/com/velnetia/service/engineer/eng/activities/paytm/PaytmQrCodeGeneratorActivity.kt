@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.activities.paytm
 
-import com.velnetia.service.engineer.eng.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -27,7 +26,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class PaytmQrCodeGeneratorActivity :
-    BaseActivity<ActivityPaytmQrCodeGeneratorBinding, PaytmQrCodeGeneratorVM>() {
+    Hilt_PaytmQrCodeGeneratorActivity<ActivityPaytmQrCodeGeneratorBinding, PaytmQrCodeGeneratorVM>() {
 
     private lateinit var mBinding: ActivityPaytmQrCodeGeneratorBinding
     private var barcodeHTML: String? = ""

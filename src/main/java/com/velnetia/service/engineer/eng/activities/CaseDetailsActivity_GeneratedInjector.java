@@ -1,0 +1,5 @@
+package com.velnetia.service.engineer.eng.activities;
+
+public interface CaseDetailsActivity_GeneratedInjector {
+  void injectCaseDetailsActivity(CaseDetailsActivity caseDetailsActivity);
+}

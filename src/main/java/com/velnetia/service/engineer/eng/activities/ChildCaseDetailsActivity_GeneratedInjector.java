@@ -1,0 +1,5 @@
+package com.velnetia.service.engineer.eng.activities;
+
+public interface ChildCaseDetailsActivity_GeneratedInjector {
+  void injectChildCaseDetailsActivity(ChildCaseDetailsActivity childCaseDetailsActivity);
+}

@@ -1,0 +1,5 @@
+package com.velnetia.service.engineer.eng.activities;
+
+public interface DashBoardEngineerActivity_GeneratedInjector {
+  void injectDashBoardEngineerActivity(DashBoardEngineerActivity dashBoardEngineerActivity);
+}

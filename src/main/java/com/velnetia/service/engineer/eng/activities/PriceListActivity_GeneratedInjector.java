@@ -1,0 +1,5 @@
+package com.velnetia.service.engineer.eng.activities;
+
+public interface PriceListActivity_GeneratedInjector {
+  void injectPriceListActivity(PriceListActivity priceListActivity);
+}

@@ -1,0 +1,5 @@
+package com.velnetia.service.engineer.eng.activities;
+
+public interface PriceListDetailActivity_GeneratedInjector {
+  void injectPriceListDetailActivity(PriceListDetailActivity priceListDetailActivity);
+}

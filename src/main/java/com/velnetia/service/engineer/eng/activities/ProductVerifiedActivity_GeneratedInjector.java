@@ -1,0 +1,5 @@
+package com.velnetia.service.engineer.eng.activities;
+
+public interface ProductVerifiedActivity_GeneratedInjector {
+  void injectProductVerifiedActivity(ProductVerifiedActivity productVerifiedActivity);
+}

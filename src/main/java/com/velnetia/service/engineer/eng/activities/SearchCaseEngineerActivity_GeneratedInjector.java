@@ -1,0 +1,5 @@
+package com.velnetia.service.engineer.eng.activities;
+
+public interface SearchCaseEngineerActivity_GeneratedInjector {
+  void injectSearchCaseEngineerActivity(SearchCaseEngineerActivity searchCaseEngineerActivity);
+}

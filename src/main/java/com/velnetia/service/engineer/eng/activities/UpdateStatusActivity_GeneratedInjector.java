@@ -1,0 +1,5 @@
+package com.velnetia.service.engineer.eng.activities;
+
+public interface UpdateStatusActivity_GeneratedInjector {
+  void injectUpdateStatusActivity(UpdateStatusActivity updateStatusActivity);
+}
