@@ -28,10 +28,10 @@ public class ActivityPriceListBindingImpl extends ActivityPriceListBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These slot numbers decide which bindings[] index the private constructor casts to each
         // field, so both places must change together.
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.rlSearch, 4);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.inputSearch, 5);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.clearsearchbtn, 6);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.rvProductList, 7);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.rlSearch, 4);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.inputSearch, 5);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.clearsearchbtn, 6);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.rvProductList, 7);
     }
     // views
     @NonNull

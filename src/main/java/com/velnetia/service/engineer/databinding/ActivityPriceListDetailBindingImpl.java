@@ -24,11 +24,11 @@ public class ActivityPriceListDetailBindingImpl extends ActivityPriceListDetailB
             new int[] {1},
             new int[] {com.velnetia.service.engineer.R.layout.headerlayout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.rlSearch, 2);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.inputSearch, 3);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.clearsearchbtn, 4);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.tv_productname, 5);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.rvProductList, 6);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.rlSearch, 2);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.inputSearch, 3);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.clearsearchbtn, 4);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.tv_productname, 5);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.rvProductList, 6);
     }
     // views
     @NonNull

@@ -26,21 +26,21 @@ public class ActivityProductVerifiedBindingImpl extends ActivityProductVerifiedB
         sViewsWithIds = new android.util.SparseIntArray();
         // Each slot here is the bindings[] index the constructor casts. Changing one without the
         // other casts the wrong view or throws ClassCastException.
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.verified_image, 2);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.product_verified, 3);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.product_verified_detail, 4);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.spare_card_detail, 5);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.cardView, 6);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.spare_image, 7);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.spare_detail, 8);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.spare_Name, 9);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.price, 10);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.price_detail, 11);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.qr_code_auth, 12);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.reason, 13);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.not_authenticated, 14);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.not_authenticated_detail, 15);
-        sViewsWithIds.put(com.velnetia.service.engineer.R.Ids.btn_scan_again, 16);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.verified_image, 2);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.product_verified, 3);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.product_verified_detail, 4);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.spare_card_detail, 5);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.cardView, 6);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.spare_image, 7);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.spare_detail, 8);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.spare_Name, 9);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.price, 10);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.price_detail, 11);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.qr_code_auth, 12);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.reason, 13);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.not_authenticated, 14);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.not_authenticated_detail, 15);
+        sViewsWithIds.put(com.velnetia.service.engineer.R.id.btn_scan_again, 16);
     }
     // views
     @NonNull

@@ -30,7 +30,7 @@ public class FragmentAddSpareCloseCaseBindingImpl extends FragmentAddSpareCloseC
                         R.layout.layout_common_return_spare_part,
                         R.layout.layout_common_image_spare_part});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Ids.btnSubmit, 6);
+        sViewsWithIds.put(R.id.btnSubmit, 6);
     }
     // views
     @NonNull

@@ -34,15 +34,15 @@ public class FragmentBranchAllocateListBottomSheetBindingImpl extends FragmentBr
             new int[] {1},
             new int[] {R.layout.layout_progress});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Ids.viewDivider, 2);
-        sViewsWithIds.put(R.Ids.tvProduct, 3);
-        sViewsWithIds.put(R.Ids.imgClose, 4);
-        sViewsWithIds.put(R.Ids.viewDivider1, 5);
-        sViewsWithIds.put(R.Ids.llSearch, 6);
-        sViewsWithIds.put(R.Ids.inputSearch, 7);
-        sViewsWithIds.put(R.Ids.clearsearchbtn, 8);
-        sViewsWithIds.put(R.Ids.rvProducts, 9);
-        sViewsWithIds.put(R.Ids.btn_submit_branch, 10);
+        sViewsWithIds.put(R.id.viewDivider, 2);
+        sViewsWithIds.put(R.id.tvProduct, 3);
+        sViewsWithIds.put(R.id.imgClose, 4);
+        sViewsWithIds.put(R.id.viewDivider1, 5);
+        sViewsWithIds.put(R.id.llSearch, 6);
+        sViewsWithIds.put(R.id.inputSearch, 7);
+        sViewsWithIds.put(R.id.clearsearchbtn, 8);
+        sViewsWithIds.put(R.id.rvProducts, 9);
+        sViewsWithIds.put(R.id.btn_submit_branch, 10);
     }
     // views
     @NonNull

@@ -101,13 +101,13 @@ public final class FragmentCameraBinding implements ViewBinding {
     // Each lookup stores its id before searching. When a lookup breaks out of this block, id still
     // holds the missing view's id for the error message.
     missingId: {
-      id = R.Ids.camera_back_button;
+      id = R.id.camera_back_button;
       ImageButton cameraBackButton = ViewBindings.findChildViewById(rootView, id);
       if (cameraBackButton == null) {
         break missingId;
       }
 
-      id = R.Ids.camera_capture_button;
+      id = R.id.camera_capture_button;
       ImageButton cameraCaptureButton = ViewBindings.findChildViewById(rootView, id);
       if (cameraCaptureButton == null) {
         break missingId;
@@ -117,37 +117,37 @@ public final class FragmentCameraBinding implements ViewBinding {
       // RelativeLayout fails here with ClassCastException.
       RelativeLayout cameraContainer = (RelativeLayout) rootView;
 
-      id = R.Ids.camera_switch_button;
+      id = R.id.camera_switch_button;
       ImageButton cameraSwitchButton = ViewBindings.findChildViewById(rootView, id);
       if (cameraSwitchButton == null) {
         break missingId;
       }
 
-      id = R.Ids.camera_ui_container;
+      id = R.id.camera_ui_container;
       ConstraintLayout cameraUiContainer = ViewBindings.findChildViewById(rootView, id);
       if (cameraUiContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_capture_hint;
+      id = R.id.iv_capture_hint;
       ImageView ivCaptureHint = ViewBindings.findChildViewById(rootView, id);
       if (ivCaptureHint == null) {
         break missingId;
       }
 
-      id = R.Ids.photo_view_button;
+      id = R.id.photo_view_button;
       ImageButton photoViewButton = ViewBindings.findChildViewById(rootView, id);
       if (photoViewButton == null) {
         break missingId;
       }
 
-      id = R.Ids.text_hint;
+      id = R.id.text_hint;
       TextView textHint = ViewBindings.findChildViewById(rootView, id);
       if (textHint == null) {
         break missingId;
       }
 
-      id = R.Ids.view_finder;
+      id = R.id.view_finder;
       PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;

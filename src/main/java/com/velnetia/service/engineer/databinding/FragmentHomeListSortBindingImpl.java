@@ -22,20 +22,20 @@ public class FragmentHomeListSortBindingImpl extends FragmentHomeListSortBinding
     sViewsWithIds = new android.util.SparseIntArray();
     // Each id maps to a slot in the bindings array that the private constructor casts. The slot
     // numbers here and the indices there must stay in step.
-    sViewsWithIds.put(R.Ids.viewDivider, 1);
-    sViewsWithIds.put(R.Ids.tvLanguageName, 2);
-    sViewsWithIds.put(R.Ids.imgClose, 3);
-    sViewsWithIds.put(R.Ids.viewDivider1, 4);
-    sViewsWithIds.put(R.Ids.tvCustomerName, 5);
-    sViewsWithIds.put(R.Ids.clAscending, 6);
-    sViewsWithIds.put(R.Ids.rvOnNameAscendingClick, 7);
-    sViewsWithIds.put(R.Ids.clDescending, 8);
-    sViewsWithIds.put(R.Ids.rvOnNameDescendingClick, 9);
-    sViewsWithIds.put(R.Ids.tvCaseReportDate, 10);
-    sViewsWithIds.put(R.Ids.clCaseReportAscending, 11);
-    sViewsWithIds.put(R.Ids.rvOnCaseReportAscendingClick, 12);
-    sViewsWithIds.put(R.Ids.clCaseReportDescending, 13);
-    sViewsWithIds.put(R.Ids.rvOnCaseReportDescendingClick, 14);
+    sViewsWithIds.put(R.id.viewDivider, 1);
+    sViewsWithIds.put(R.id.tvLanguageName, 2);
+    sViewsWithIds.put(R.id.imgClose, 3);
+    sViewsWithIds.put(R.id.viewDivider1, 4);
+    sViewsWithIds.put(R.id.tvCustomerName, 5);
+    sViewsWithIds.put(R.id.clAscending, 6);
+    sViewsWithIds.put(R.id.rvOnNameAscendingClick, 7);
+    sViewsWithIds.put(R.id.clDescending, 8);
+    sViewsWithIds.put(R.id.rvOnNameDescendingClick, 9);
+    sViewsWithIds.put(R.id.tvCaseReportDate, 10);
+    sViewsWithIds.put(R.id.clCaseReportAscending, 11);
+    sViewsWithIds.put(R.id.rvOnCaseReportAscendingClick, 12);
+    sViewsWithIds.put(R.id.clCaseReportDescending, 13);
+    sViewsWithIds.put(R.id.rvOnCaseReportDescendingClick, 14);
   }
   // views
   @NonNull

@@ -33,7 +33,7 @@ public class FragmentLeadListBindingImpl extends FragmentLeadListBinding  {
     sViewsWithIds = new SparseIntArray();
     // Only rvLeadsList is found by id. swipeRefresh (slot 1) is found by its binding tag, which is
     // cleared in the constructor.
-    sViewsWithIds.put(R.Ids.rvLeadsList, 4);
+    sViewsWithIds.put(R.id.rvLeadsList, 4);
   }
   // views
   @NonNull
