@@ -510,13 +510,13 @@ public class ActivityUpdateStatusBindingImpl extends ActivityUpdateStatusBinding
             // (cvCellHeader.setViewModel(com.velnetia.service.engineer.viewmodel.common.LayoutCommonItemStatusVM viewModel))
             this.cvCellHeader.setViewModel(viewModelCaseIdLayoutVM);
             // (etEngineerRemarks::setAddTextChangedListener(viewModelRemarksWatcherValue))
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEngineerRemarks, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)viewModelRemarksWatcherValue, (androidx.databinding.adapters.TextViewBindingAdapter.TextAttrChanged)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEngineerRemarks, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)viewModelRemarksWatcherValue, (androidx.databinding.InverseBindingListener)null);
             // (headlayout.setViewModel(com.velnetia.service.engineer.viewmodel.common.LayoutHeaderViewModel viewModel))
             this.headlayout.setViewModel(viewModelHeaderLayoutVM);
             // (mboundView01.setProgressModel(com.velnetia.service.engineer.viewmodel.common.ProgressVM progressModel))
             this.mboundView01.setProgressModel(viewModelProgressVM);
             // (tvSelectStatus::setAddTextChangedListener(viewModelSelectStatusWatcherValue))
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSelectStatus, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)viewModelSelectStatusWatcherValue, (androidx.databinding.adapters.TextViewBindingAdapter.TextAttrChanged)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSelectStatus, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)viewModelSelectStatusWatcherValue, (androidx.databinding.InverseBindingListener)null);
         }
 
         // A null field or a null view model sets null text, which empties the view.
