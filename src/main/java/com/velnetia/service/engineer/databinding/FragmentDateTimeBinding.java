@@ -3,12 +3,12 @@ package com.velnetia.service.engineer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TimePicker;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -26,7 +26,7 @@ public final class FragmentDateTimeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton btnSubmit;
+  public final Button btnSubmit;
 
   @NonNull
   public final TimePicker datePicker1;
@@ -38,7 +38,7 @@ public final class FragmentDateTimeBinding implements ViewBinding {
   public final RecyclerView rvDays;
 
   private FragmentDateTimeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton btnSubmit, @NonNull TimePicker datePicker1,
+      @NonNull Button btnSubmit, @NonNull TimePicker datePicker1,
       @NonNull ImageView ivCancelDialog, @NonNull RecyclerView rvDays) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
@@ -74,7 +74,7 @@ public final class FragmentDateTimeBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one is named in the exception.
     missingId: {
       id = R.id.btnSubmit;
-      AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
