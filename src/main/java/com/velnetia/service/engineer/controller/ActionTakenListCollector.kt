@@ -12,5 +12,5 @@ internal fun ActionTakenListCollector(
     generalCallBack: GeneralAPICallbacks<CommonResponse<List<ActionTakenModel>>>
 ) = FlowCollector<CommonResponse<List<ActionTakenModel>>> {
     // Runs once per emission.
-    generalCallBack.onSuccess(data = it)
+    generalCallBack.onSuccess(model = it)
 }

@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal fun ActionTakenListErrorHandler(
     controller: ApiController, context: Context, generalCallBack: GeneralAPICallbacks<CommonResponse<List<ActionTakenModel>>>
 ): suspend FlowCollector<CommonResponse<List<ActionTakenModel>>>.(Throwable) -> Unit = { e ->
-    e.message?.let { generalCallBack.onError(message = it) }
+    e.message?.let { generalCallBack.onError(errorMessage = it) }
     controller.showError(context = context)
 }

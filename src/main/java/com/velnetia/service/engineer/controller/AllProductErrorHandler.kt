@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal fun AllProductErrorHandler(
     controller: ApiController, context: Context, generalCallBack: GeneralAPICallbacks<CommonResponse<AllProductResponse>>
 ): suspend FlowCollector<CommonResponse<AllProductResponse>>.(Throwable) -> Unit = { e ->
-    e.message?.let { generalCallBack.onError(message = it) }
+    e.message?.let { generalCallBack.onError(errorMessage = it) }
     controller.showError(context = context)
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * approval response collector
  */
-internal class ApprovalCollector(private val generalCallBack: GeneralAPICallbacks<CommonResponse<Any?>>) :
-    FlowCollector<CommonResponse<Any?>> {
+internal class ApprovalCollector(private val generalCallBack: GeneralAPICallbacks<CommonResponse<Any>>) :
+    FlowCollector<CommonResponse<Any>> {
     /**
-     * The payload type is Any?, so onSuccess receives whatever the response holds, unchanged.
+     * The payload type is Any, so onSuccess receives whatever the response holds, unchanged.
      */
-    override suspend fun emit(response: CommonResponse<Any?>) {
+    override suspend fun emit(response: CommonResponse<Any>) {
         generalCallBack.onSuccess(response)
     }
 }

@@ -11,7 +11,7 @@ import com.velnetia.service.engineer.utils.GeneralAPICallbacks
 internal class ApprovalErrorHandler(
     private val controller: ApiController,
     private val context: Context,
-    private val generalCallBack: GeneralAPICallbacks<CommonResponse<Any?>>
+    private val generalCallBack: GeneralAPICallbacks<CommonResponse<Any>>
 ) {
     suspend fun invoke(e: Throwable) {
         // Skipped for a null message, so only showError then reports the failure.

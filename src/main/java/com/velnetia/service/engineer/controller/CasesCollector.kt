@@ -12,5 +12,5 @@ internal fun CasesCollector(
     generalCallBack: GeneralAPICallbacks<CommonResponse<List<CaseResponse>>>
 ) = FlowCollector<CommonResponse<List<CaseResponse>>> {
     // Runs once per emission.
-    generalCallBack.onSuccess(data = it)
+    generalCallBack.onSuccess(model = it)
 }

@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal fun CasesErrorHandler(
     controller: ApiController, context: Context, generalCallBack: GeneralAPICallbacks<CommonResponse<List<CaseResponse>>>
 ): suspend FlowCollector<CommonResponse<List<CaseResponse>>>.(Throwable) -> Unit = { e ->
-    e.message?.let { generalCallBack.onError(message = it) }
+    e.message?.let { generalCallBack.onError(errorMessage = it) }
     controller.showError(context = context)
 }

@@ -128,7 +128,7 @@ class DBController @Inject constructor(
     suspend fun getAllCases(context: Context, isOnline: Boolean,
                             callback1: GeneralAPICallbacks<CommonResponse<List<CaseResponse>>>?,
                             callback2: GeneralListCallbacks<java.util.ArrayList<CaseResponse>>,
-                            params: AllEngineerRequest?) {
+                            params: AllEngineerRequest) {
         if (isOnline){
             apiController.getAllCases(context, callback1, params)
         } else {

@@ -12,5 +12,5 @@ internal fun FaultyReplacementSparesCollector(
     generalCallBack: GeneralAPICallbacks<CommonResponse<List<FaultyReplacementSpares>>>
 ) = FlowCollector<CommonResponse<List<FaultyReplacementSpares>>> {
     // Runs once per emission.
-    generalCallBack.onSuccess(data = it)
+    generalCallBack.onSuccess(model = it)
 }

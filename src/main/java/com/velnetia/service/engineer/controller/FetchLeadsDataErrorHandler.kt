@@ -34,6 +34,6 @@ internal fun FetchLeadsDataErrorHandler(
     } else {
         // Other errors show the generic error, then notify the callback if one exists.
         controller.showError(context = AppController.applicationContext())
-        callback?.onError(message = error)
+        callback?.onError(errorMessage = error)
     }
 }

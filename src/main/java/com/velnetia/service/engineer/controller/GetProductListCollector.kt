@@ -16,7 +16,7 @@ internal class GetProductListCollector(
     override suspend fun emit(value: List<ProductModel>) {
         // The insert runs before the callback, so if it throws, neither the callback nor the log
         // below is reached.
-        insertProductModelListToDB(value, dataRepository)
+        value.insertProductModelListToDB(dataRepository)
         callback?.onSuccess(value)
         // Logs the full list at error level, even on success.
         SentryLogcatAdapter.e(

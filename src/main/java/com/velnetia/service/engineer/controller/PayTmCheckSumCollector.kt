@@ -12,5 +12,5 @@ internal fun PayTmCheckSumCollector(
     generalCallBack: GeneralAPICallbacks<CommonResponse<PaytmCheckSumModelRes>>
 ) = FlowCollector<CommonResponse<PaytmCheckSumModelRes>> {
     // Called once per emitted response.
-    generalCallBack.onSuccess(data = it)
+    generalCallBack.onSuccess(model = it)
 }

@@ -31,7 +31,7 @@ internal class RazorPayBySMSRequestTask(
             // HttpException must stay caught before the generic Exception clause, or that clause
             // would take it and skip the response-code handling.
             controller.repositoryImpl.razorPayBySMSRequest(request)
-                .collect(RazorPayBySMSRequestCollector(callback))
+                .collect(RazorPayBySmsCollector(callback))
         } catch (e: HttpException) {
             handleHttpException(e)
         } catch (e: Exception) {

@@ -5,7 +5,7 @@ import com.velnetia.service.engineer.utils.GeneralAPICallbacks
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ResendOtpCollector(
+internal class LoginResendOtpCollector(
     private val generalCallBack: GeneralAPICallbacks<UserLoginResponse>
 ) : FlowCollector<UserLoginResponse> {
     /**
