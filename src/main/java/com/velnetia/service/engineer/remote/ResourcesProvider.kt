@@ -11,10 +11,14 @@ import javax.inject.Singleton
 
 @Singleton
 class ResourcesProvider @Inject constructor(
-    @ApplicationContext private val context: Context
+    @ApplicationContext context: Context
 ) {
     // Get application context once during initialization
     private val appContext = context.applicationContext
+
+    // Read-only; the JVM name keeps its getter apart from getContext() below.
+    val context: Context
+        @JvmName("appContext") get() = appContext
 
     fun getDrawable(@DrawableRes resId: Int): Drawable? = ContextCompat.getDrawable(appContext, resId)
     fun getString(@StringRes stringId: Int): String = appContext.getString(stringId)

@@ -36,7 +36,7 @@ class WebServiceFactory {
             .addInterceptor(logging).build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://crm.service.example/services/")
+            .baseUrl(ServerConfig.root + "/services/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()
@@ -79,7 +79,7 @@ class WebServiceFactory {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://crm.service.example/services/")
+            .baseUrl(ServerConfig.root + "/services/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()
@@ -101,7 +101,7 @@ class WebServiceFactory {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("http://leads.service.example:5551/WebAPI/api/")
+            .baseUrl(ServerConfig.root + "/WebAPI/api/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()
@@ -123,7 +123,7 @@ class WebServiceFactory {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://app-update.service.example/engineer_app_new/")
+            .baseUrl(ServerConfig.root + "/engineer_app_new/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()

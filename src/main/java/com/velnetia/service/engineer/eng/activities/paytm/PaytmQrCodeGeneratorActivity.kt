@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.velnetia.service.engineer.PaytmChecksum.PaytmChecksum
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityPaytmQrCodeGeneratorBinding
+import com.velnetia.service.engineer.remote.ServerConfig
 import com.velnetia.service.engineer.viewmodel.activity.PaytmQrCodeGeneratorVM
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.BufferedReader
@@ -115,7 +116,7 @@ class PaytmQrCodeGeneratorActivity :
 
         val obj: URL
 
-        obj = URL("https://securegw.paytm.in/v3/order/status")
+        obj = URL(ServerConfig.root + "/v3/order/status")
 
         Thread {
             try {
