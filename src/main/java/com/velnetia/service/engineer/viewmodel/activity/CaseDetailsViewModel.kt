@@ -236,7 +236,7 @@ class CaseDetailsViewModel @Inject constructor(
         // Connectivity is read once, at call time, and is not re-checked during the request.
         dbController.caseDetail(resourcesProvider.context,
             Utils.isInternetConnected(resourcesProvider.context),
-            object : GeneralAPICallbacks<CommonResponse<CaseDetailResponse>>() {
+            object : GeneralAPICallbacks<CommonResponse<CaseDetailResponse>> {
                 override fun onSuccess(model: CommonResponse<CaseDetailResponse>) {
                     SentryLogcatAdapter.e("caseDetailResponse", model.result.toString())
                     progressVM.visibility.set(View.GONE)

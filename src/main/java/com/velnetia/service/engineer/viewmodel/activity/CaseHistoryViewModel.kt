@@ -65,7 +65,7 @@ class CaseHistoryViewModel @Inject constructor(
         dbController.caseHistory(resourcesProvider.context,
             Utils.isInternetConnected(resourcesProvider.context),
             object :
-                GeneralAPICallbacks<CommonResponse<ArrayList<CaseHistoryResponse>>>() {
+                GeneralAPICallbacks<CommonResponse<ArrayList<CaseHistoryResponse>>> {
                 override fun onSuccess(model: CommonResponse<ArrayList<CaseHistoryResponse>>) {
                     hideProgress()
                     if (model.result != null) {

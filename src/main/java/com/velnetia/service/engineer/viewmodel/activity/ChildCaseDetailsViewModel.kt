@@ -263,7 +263,7 @@ class ChildCaseDetailsViewModel @Inject constructor(
         dbController.actualProductDetail(
             resourcesProvider.context,
             Utils.isInternetConnected(resourcesProvider.context),
-            object : GeneralAPICallbacks<CommonResponse<ActualProductResponse>>() {
+            object : GeneralAPICallbacks<CommonResponse<ActualProductResponse>> {
                 override fun onSuccess(model: CommonResponse<ActualProductResponse>) {
                     SentryLogcatAdapter.e("ActualProductResponse", "" + model.result)
                     progressVM.visibility.set(View.GONE)

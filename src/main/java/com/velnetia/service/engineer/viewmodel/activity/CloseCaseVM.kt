@@ -514,7 +514,7 @@ class CloseCaseVM @Inject constructor(
                     SentryLogcatAdapter.e("reSendOtp error", errorMessage)
                     resendOTPApiRes.value = Resource.error(errorMessage)
                 }
-            }, reSendOTPCODERequest = otpResendRequest)
+            }, params = otpResendRequest)
     }
 
     /**
@@ -545,27 +545,27 @@ class CloseCaseVM @Inject constructor(
     fun checkPaymentStatus(orderId: String) {
         progressBarVis.set(View.VISIBLE)
         viewModelScope.launch {
-            // payMode falls back to "" when multiPayModel has no value. isPaid is always sent as
-            // true, and paidAmount is whatever the field holds when the check starts.
+            // type_of_payment falls back to "" when multiPayModel has no value. isPanIndiaRequest is
+            // always sent as true, and amount is whatever paidAmount holds when the check starts.
             val validatePaymentRequest = PaytmPaymentCheckRequest(
-                engineerId = engineerID,
-                caseId = case?.get()?.caseID ?: "",
-                payMode = multiPayModel.value?.payModeByCode ?: "",
-                orderId = orderId,
-                isPaid = true,
-                paidAmount = paidAmount
+                customer_id = engineerID,
+                case_id = case?.get()?.caseID ?: "",
+                type_of_payment = multiPayModel.value?.payModeByCode ?: "",
+                order_id = orderId,
+                isPanIndiaRequest = true,
+                amount = paidAmount
             )
 
             // Results for pay mode code "6" go to paymentStatusApiResponse. Every other code,
             // including a missing multiPayModel value, goes to paymentStatusApiResponseForRazor.
             if (multiPayModel.value?.payModeByCode == "6") {
                 dbController.checkValidatePaymentStatusAPI(
-                    request = validatePaymentRequest,
-                    onInternetConnected = Utils.isInternetConnected(resourcesProvider.context),
+                    checkPayTmPaymentRequest = validatePaymentRequest,
+                    isOnline = Utils.isInternetConnected(resourcesProvider.context),
                     object : GeneralAPICallbacks<CommonResponse<PaytmPaymentCheckModelRes>> {
                         override fun onSuccess(model: CommonResponse<PaytmPaymentCheckModelRes>) {
                             progressBarVis.set(View.GONE)
-                            val resource = Resource.success(model.data)
+                            val resource = Resource.success(model.result)
                             SentryLogcatAdapter.e(
                                 "checkValidatePaymentStatusAPI",
                                 "${model.status}InnerResponse:${resource.message}"
@@ -585,12 +585,12 @@ class CloseCaseVM @Inject constructor(
                     })
             } else {
                 dbController.checkValidatePaymentStatusAPI(
-                    request = validatePaymentRequest,
-                    onInternetConnected = Utils.isInternetConnected(resourcesProvider.context),
+                    checkPayTmPaymentRequest = validatePaymentRequest,
+                    isOnline = Utils.isInternetConnected(resourcesProvider.context),
                     object : GeneralAPICallbacks<CommonResponse<PaytmPaymentCheckModelRes>> {
                         override fun onSuccess(model: CommonResponse<PaytmPaymentCheckModelRes>) {
                             progressBarVis.set(View.GONE)
-                            val resource = Resource.success(model.data)
+                            val resource = Resource.success(model.result)
                             SentryLogcatAdapter.e(
                                 "checkValidatePaymentStatusAPI",
                                 "${model.status}InnerResponse:${resource.message}"
@@ -637,16 +637,16 @@ class CloseCaseVM @Inject constructor(
                     "${caseNumber.get()}_${model.productCode}_${it.spareCode}_${index + 1}"
                 productImagesList.add(
                     CloseCaseSpareDetailsRequest(
-                        spareId = it.spareId,
+                        spareProdId = it.spareId,
                         spareAmount = it.amount,
-                        spareQty = it.quantity,
-                        returnedSpareId = it.returnedSpareId,
-                        returnedSpareQty = it.returnedQuantity,
-                        defectiveReason = it.defectReason,
-                        type = it.spareType,
-                        spareVerified = it.isVerified,
+                        spareQuantity = it.quantity,
+                        returnedspareProdId = it.returnedSpareId,
+                        returnedspareQuantity = it.returnedQuantity,
+                        reason = it.defectReason,
+                        spareType = it.spareType,
+                        isVerified = it.isVerified,
                         spareImages = it.spareImages,
-                        imageName = imageName,
+                        spareImageAppKey = imageName,
                     )
                 )
             }
@@ -655,17 +655,17 @@ class CloseCaseVM @Inject constructor(
             // product's spares nested under it. An empty product list yields no ProductLines.
             list.add(
                 CloseCaseProductLinesRequest(
-                    productId = model.prodId,
-                    productCode = model.productCode,
+                    prodId = model.prodId,
+                    prodCode = model.productCode,
                     serialNumber = model.serialNumber,
                     reportedProblemId = model.reportedProblemId,
-                    actionTakenId = model.actionTakenId,
-                    solutionRemark = model.solutionRemarks,
+                    actionTaken = model.actionTakenId,
+                    solutionRemarks = model.solutionRemarks,
                     amcType = model.amcType,
-                    productImage = model.machineImgId,
+                    machineImage = model.machineImgId,
                     invoiceImage = model.invoiceImgId,
-                    productInstallation = model.installationImgId,
-                    productAmount = model.amount,
+                    insImage = model.installationImgId,
+                    amount = model.amount,
                     spareDetails = productImagesList
                 )
             )
@@ -698,12 +698,12 @@ class CloseCaseVM @Inject constructor(
             paymentListRequest.add(
                 CloseCasePaymentRequest(
                     id = 1 + paymentListRequest.size,
-                    payMode = if(selectPaymentMode.pay_method == "Cash Deposit") "Cash" else selectPaymentMode.pay_method,
-                    cheqNumber = selectPaymentMode.cheque_number,
+                    paymentMethod = if(selectPaymentMode.pay_method == "Cash Deposit") "Cash" else selectPaymentMode.pay_method,
+                    DDNumber = selectPaymentMode.cheque_number,
                     bankName = selectPaymentMode.bank,
                     paymentStatus = "Paid",
-                    amount = selectPaymentMode.amount,
-                    txnId = selectPaymentMode.transactionID
+                    paymentAmount = selectPaymentMode.amount,
+                    transactionID = selectPaymentMode.transactionID
                 )
             )
         }
@@ -718,18 +718,18 @@ class CloseCaseVM @Inject constructor(
         productListRequest: ArrayList<CloseCaseProductLinesRequest>,
         paymentListRequest: ArrayList<CloseCasePaymentRequest>
     ): CloseCaseCasesRequest {
-        // All amounts are sent as decimal strings of the Int fields. invoiceAmount takes
+        // All amounts are sent as decimal strings of the Int fields. totalAmount takes
         // gTotalAmount, and the OTP is sent as currently typed.
         return CloseCaseCasesRequest(
-            caseId = caseID.get(),
+            parentCaseId = caseID.get(),
             customerId = case?.get()?.customer_id,
-            invoiceAmount = gTotalAmount.toString(),
+            totalAmount = gTotalAmount.toString(),
             serviceCharge = serviceCharge.toString(),
             paidAmount = paidAmount.toString(),
-            baledAmount = balAmount.toString(),
-            OTPNumber = etOneTimePassword.value,
-            PaymentLines = paymentListRequest,
-            ProductLines = productListRequest,
+            balanceAmount = balAmount.toString(),
+            otp = etOneTimePassword.value,
+            paymentLines = paymentListRequest,
+            productLines = productListRequest,
         )
     }
 
@@ -765,7 +765,7 @@ class CloseCaseVM @Inject constructor(
                     hideProgressBar()
                     closeCaseApiRes.value = Resource.error(errorMessage)
                 }
-            }, closeCaseCasesRequest = request)
+            }, params = request)
     }
 
     /**
@@ -789,6 +789,6 @@ class CloseCaseVM @Inject constructor(
                     hideProgressBar()
                     spareCloseCaseApiRes.value = Resource.error(errorMessage)
                 }
-            }, closeCaseCasesRequest = request)
+            }, params = request)
     }
 }

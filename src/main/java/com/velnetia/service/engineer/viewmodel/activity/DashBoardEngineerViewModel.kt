@@ -782,8 +782,8 @@ class DashBoardEngineerViewModel @Inject constructor(
         }
 
         val request = LocationTrackRequest(
-            engineerId = engineerId,
-            caseId = caseID,
+            userId = engineerId,
+            caseID = caseID,
             trackingStatus = status,
             latitude = latitude,
             longitude = longitude,

@@ -172,8 +172,8 @@ class DashBoardManagerViewModel @Inject constructor(
     }
 
     suspend fun getCaseManager(
-        customerId: String?,
-        loginType: String?,
+        customerId: String,
+        loginType: String,
         isFetchingFromServer: Boolean
     ) {
         val allEngineerRequest = AllEngineerRequest(customerId, loginType, 0)

@@ -92,7 +92,7 @@ class FilterViewModel @Inject constructor(
 
     private fun mGetEngineer() {
         val request = EngineerListRequest(
-            mobile = "9090909090"
+            customer_id = "9090909090"
         )
         dbController.getEngineerList(resourcesProvider.context, Utils.isInternetConnected(resourcesProvider.context), object : GeneralAPICallbacks<CommonResponse<List<Engineer>>> {
             override fun onSuccess(model: CommonResponse<List<Engineer>>) {

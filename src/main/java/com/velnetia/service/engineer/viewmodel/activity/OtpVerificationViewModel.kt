@@ -89,20 +89,20 @@ class OtpVerificationViewModel @Inject constructor(
         val fcmToken = sharedPref?.getFCM()
         // Create the OTP verification request object
         val params = OTPRequest(
-            mobile_number = userMobileNumber,
-            otp = otpValue,
-            device_id = Utils.getDeviceID(resourcesProvider.context),
-            device_type = "Android",
-            app_version = "1.1.10",
-            fcm_token = fcmToken.toString(),
-            os_version = Utils.getOSVersion()
+            mobileNumber = userMobileNumber,
+            OTP = otpValue,
+            deviceID = Utils.getDeviceID(resourcesProvider.context),
+            deviceName = "Android",
+            appVersion = "1.1.10",
+            FCMID = fcmToken.toString(),
+            OSVersion = Utils.getOSVersion()
         )
         // Either callback replaces otpResponse; this path never changes the progress indicator.
         dbController.getVerifyOtp(
             context = resourcesProvider.context,
-            isNetworkConnected = Utils.isInternetConnected(resourcesProvider.context),
+            isOnline = Utils.isInternetConnected(resourcesProvider.context),
             callback = object :
-                GeneralAPICallbacks<CommonResponse<VerifyOtpResponse>>() {
+                GeneralAPICallbacks<CommonResponse<VerifyOtpResponse>> {
                 override fun onSuccess(model: CommonResponse<VerifyOtpResponse>) {
                     otpResponse.value = Resource.success(model)
                     SentryLogcatAdapter.e("verifyOtp", model.result.toString())
@@ -114,7 +114,7 @@ class OtpVerificationViewModel @Inject constructor(
                     SentryLogcatAdapter.e("verifyOtp_Error", errorMessage)
                 }
             },
-            otpRequest = params
+            params = params
         )
     }
 
@@ -127,17 +127,17 @@ class OtpVerificationViewModel @Inject constructor(
         val fcmToken = sharedPref?.getFCM()
         // Create the resend OTP request object
         val params = ResendOTPRequest(
-            mobile_number = userMobileNumber,
-            device_id = Utils.getDeviceID(resourcesProvider.context),
-            device_type = "Android",
-            app_version = "1.1.10",
-            fcm_token = fcmToken.toString(),
-            os_version = Utils.getOSVersion()
+            mobileNumber = userMobileNumber,
+            deviceID = Utils.getDeviceID(resourcesProvider.context),
+            deviceName = "Android",
+            androidVersion = "1.1.10",
+            FCMID = fcmToken.toString(),
+            OSVersion = Utils.getOSVersion()
         )
         dbController.resendOTPApi(
             context = resourcesProvider.context,
-            isNetworkConnected = Utils.isInternetConnected(resourcesProvider.context),
-            callback = object : GeneralAPICallbacks<UserLoginResponse>() {
+            isOnline = Utils.isInternetConnected(resourcesProvider.context),
+            callback = object : GeneralAPICallbacks<UserLoginResponse> {
                 override fun onSuccess(model: UserLoginResponse) {
                     progressVM.visibility.set(View.GONE)
                     resendAPIResponse.value = Resource.success(model)
@@ -156,7 +156,7 @@ class OtpVerificationViewModel @Inject constructor(
                     resendAPIResponse.value = Resource.error(errorMessage)
                 }
             },
-            resendOTPRequest = params
+            params = params
         )
     }
 }

@@ -79,7 +79,7 @@ class ScanSpareViewModel@Inject constructor(
         dbController.checkSparePartScanAPI(
             resourcesProvider.context,
             Utils.isInternetConnected(resourcesProvider.context),
-            object : GeneralAPICallbacks<CommonResponse<SparePartScanResponse>>() {
+            object : GeneralAPICallbacks<CommonResponse<SparePartScanResponse>> {
                 override fun onSuccess(model: CommonResponse<SparePartScanResponse>) {
                     progressVM.visibility.set(View.GONE)
                     // A success with a null result hides the spinner but leaves spareScannedData

@@ -54,7 +54,7 @@ class SyncViewModel @Inject constructor(
     suspend fun getAllCases(customerId: String, loginType: String, lastSync: Long) {
         progressVM.visibility.set(View.VISIBLE)
         val allEngineerRequest = AllEngineerRequest(
-            customerId = customerId, type = loginType, last_sync_on = lastSync
+            engineerID = customerId, login_type = loginType, last_sync_on = lastSync
         )
         // Captured before the request, so the stored stamp marks when the sync started rather than
         // when the response arrived.

@@ -84,7 +84,7 @@ class UpdateStatusViewModel @Inject constructor(
 
 
     //updateStatusAPI
-    var updateStatusCaseRes = MutableStateFlow<Resource<CommonResponse<Any?>>>(Resource.loading())
+    var updateStatusCaseRes = MutableStateFlow<Resource<CommonResponse<Any>>>(Resource.loading())
 
     fun afterTextChangedSelectStatus(s: Editable) {
         tvSelectStatus.set(s.toString())
@@ -159,23 +159,23 @@ class UpdateStatusViewModel @Inject constructor(
         progressVM.visibility.set(View.VISIBLE)
 
 
-        // status_code is sent from waitType; waitingStatus and waitTypeValue are not part of the
+        // waitingReason is sent from waitType; waitingStatus and waitTypeValue are not part of the
         // request.
         var data = CaseData(
-            case_id = caseID,
-            engineerId = engineerId,
-            current_lat = lat,
-            current_lng = lng,
-            status_code = getWaitPreferredType(),
-            remarks = remarks
+            caseID = caseID,
+            engineerID = engineerId,
+            latitude = lat,
+            longitude = lng,
+            waitingReason = getWaitPreferredType(),
+            remark = remarks
         )
 
         // Connectivity is sampled once, at call time.
         dbController.updateCaseStatus(
-            context = resourceProvider.context, isNetConnected = Utils.isInternetConnected(
+            context = resourceProvider.context, isOnline = Utils.isInternetConnected(
                 resourceProvider.context
-            ), object : GeneralAPICallbacks<CommonResponse<Any?>>() {
-                override fun onSuccess(model: CommonResponse<Any?>) {
+            ), object : GeneralAPICallbacks<CommonResponse<Any>> {
+                override fun onSuccess(model: CommonResponse<Any>) {
                     progressVM.visibility.set(View.GONE)
                     SentryLogcatAdapter.e(
                         "updateStatusAPI", model.message + "--StatusCode--" + model.status
@@ -187,7 +187,7 @@ class UpdateStatusViewModel @Inject constructor(
                     progressVM.visibility.set(View.GONE)
                     updateStatusCaseRes.value = Resource.error(errorMessage)
                 }
-            }, data = data
+            }, params = data
         )
     }
 

@@ -43,7 +43,7 @@ class UserSelectionViewModel @Inject constructor(
         // Connectivity is sampled once per call; the outcome arrives only through
         // tokenAPIResponse.
         dbController.getTokenAPI(resourcesProvider.context, Utils.isInternetConnected(resourcesProvider.context),
-            object : GeneralAPICallbacks<TokenResponse>() {
+            object : GeneralAPICallbacks<TokenResponse> {
                 override fun onSuccess(model: TokenResponse) {
                     // The response carries the token itself, so only its arrival is logged
                     SentryLogcatAdapter.e("_TokenValidateS", "Token response received")

@@ -114,7 +114,7 @@ class AddPaymentModeFragmentViewModel @Inject constructor(
         dbController.razorPayOrderAPI(
             resourcesProvider.context,
             Utils.isInternetConnected(resourcesProvider.context),
-            object : GeneralAPICallbacks<CommonResponse<PaymentResult>>() {
+            object : GeneralAPICallbacks<CommonResponse<PaymentResult>> {
                 override fun onSuccess(model: CommonResponse<PaymentResult>) {
                     progressBarVis.set(View.GONE)
                     Log.e(
@@ -143,7 +143,7 @@ class AddPaymentModeFragmentViewModel @Inject constructor(
             context,
             razorPayOrderRequest,
             Utils.isInternetConnected(resourcesProvider.context),
-            object : GeneralAPICallbacks<CommonResponse<RazorPayBySMSModelRes>>() {
+            object : GeneralAPICallbacks<CommonResponse<RazorPayBySMSModelRes>> {
                 override fun onSuccess(model: CommonResponse<RazorPayBySMSModelRes>) {
                     progressBarVis.set(View.GONE)
                     // After a successful SMS request, the amount used as the upper bound by the
@@ -302,7 +302,7 @@ class AddPaymentModeFragmentViewModel @Inject constructor(
         dbController.generatePayTmCheckSumAPI(
             resourcesProvider.context,
             Utils.isInternetConnected(resourcesProvider.context),
-            object : GeneralAPICallbacks<CommonResponse<PaytmCheckSumModelRes>>() {
+            object : GeneralAPICallbacks<CommonResponse<PaytmCheckSumModelRes>> {
                 override fun onSuccess(model: CommonResponse<PaytmCheckSumModelRes>) {
                     progressBarVis.set(View.GONE)
                     Log.e(

@@ -49,7 +49,7 @@ class BranchAllocateListBottomSheetFragmentVM @Inject constructor(
         // Connectivity is checked once, when the call is made.
         dbController.getAllBranch(resourcesProvider.context,
             Utils.isInternetConnected(resourcesProvider.context),object :
-                GeneralAPICallbacks<AllBranchResponse>() {
+                GeneralAPICallbacks<AllBranchResponse> {
                 override fun onSuccess(model: AllBranchResponse) {
                     SentryLogcatAdapter.e("mGetAllBranch", model.toString())
                     responseAllBranchResponse.value = Resource.success(model)

@@ -200,8 +200,8 @@ class CloseCaseAddProductViewModel @Inject constructor(
     fun getActionTakenList(parentProblem: String, productCategory: String) {
         dbController.getAllActionTakenList(
             resourcesProvider.context, Utils.isInternetConnected(resourcesProvider.context),
-            object : GeneralAPICallbacks<CommonResponse<List<ActionTakenModel>?>> {
-                override fun onSuccess(model: CommonResponse<List<ActionTakenModel>?>) {
+            object : GeneralAPICallbacks<CommonResponse<List<ActionTakenModel>>> {
+                override fun onSuccess(model: CommonResponse<List<ActionTakenModel>>) {
                     SentryLogcatAdapter.e("getActionTakenList", model.result.toString())
                     allActionTakenListResponse.value = model.result!!
                 }
@@ -221,8 +221,8 @@ class CloseCaseAddProductViewModel @Inject constructor(
     ) {
         progressVM.visibility.set(View.VISIBLE)
         dbController.verifySerialNumber(resourcesProvider.context, Utils.isInternetConnected(resourcesProvider.context),
-            object : GeneralAPICallbacks<CommonResponse<VerifySerialResponse?>> {
-                override fun onSuccess(model: CommonResponse<VerifySerialResponse?>) {
+            object : GeneralAPICallbacks<CommonResponse<VerifySerialResponse>> {
+                override fun onSuccess(model: CommonResponse<VerifySerialResponse>) {
                     progressVM.visibility.set(View.GONE)
                     SentryLogcatAdapter.e("verifySerialNumber", "" + model.result?.code)
                     // A code of 1 is the only case logged as a matched product. Either way the
@@ -377,8 +377,8 @@ class CloseCaseAddProductViewModel @Inject constructor(
         // The progress view is hidden on both success and error.
         progressVM.visibility.set(View.VISIBLE)
         dbController.getAmcTypePriceAPI(resourcesProvider.context, Utils.isInternetConnected(resourcesProvider.context),
-            object : GeneralAPICallbacks<CommonResponse<AmcPriceResponse?>> {
-                override fun onSuccess(model: CommonResponse<AmcPriceResponse?>) {
+            object : GeneralAPICallbacks<CommonResponse<AmcPriceResponse>> {
+                override fun onSuccess(model: CommonResponse<AmcPriceResponse>) {
                     SentryLogcatAdapter.e("getAmcPrice", model.result.toString())
                     progressVM.visibility.set(View.GONE)
                     amcTypePriceResponse.value = model.result!!
@@ -397,8 +397,8 @@ class CloseCaseAddProductViewModel @Inject constructor(
         dbController.allProduct(
             resourcesProvider.context,
             Utils.isInternetConnected(resourcesProvider.context),
-            object : GeneralAPICallbacks<CommonResponse<AllProductResponse?>> {
-                override fun onSuccess(model: CommonResponse<AllProductResponse?>) {
+            object : GeneralAPICallbacks<CommonResponse<AllProductResponse>> {
+                override fun onSuccess(model: CommonResponse<AllProductResponse>) {
                     progressVM.visibility.set(View.GONE)
                     if (model.result != null) {
                         SentryLogcatAdapter.e("getProductData", model.toString())

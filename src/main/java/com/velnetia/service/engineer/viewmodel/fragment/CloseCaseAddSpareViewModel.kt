@@ -227,9 +227,9 @@ class CloseCaseAddSpareViewModel @Inject constructor(
                     isSpareDataLoading = false
                 }
             },
-            SpareDataRequest(engineerId = engineerId,
+            SpareDataRequest(engineerID = engineerId,
                 lastUpdateOn = spareLastUpdateOn,
-                countPerPage = 1000))
+                pageSize = 1000))
     }
 
     private fun insertSpareData(spareData: ArrayList<SpareData>) {
@@ -379,7 +379,7 @@ class CloseCaseAddSpareViewModel @Inject constructor(
                     progressVM.visibility.set(View.GONE)
                 }
             },
-            role = "ENGINEER", spareId = spareId
+            system = "ENGINEER", spareID = spareId
         )
     }
 
@@ -465,10 +465,10 @@ class CloseCaseAddSpareViewModel @Inject constructor(
             imageSparePartVM.ivProgressBarVis5.set(View.VISIBLE)
         }
         viewModelScope.launch {
-            val mData = UploadImageRequest(title = title,
-                pathOnClient = pathOnClient,
-                docFor = "S",
-                versionData = versionData)
+            val mData = UploadImageRequest(Title = title,
+                PathOnClient = pathOnClient,
+                ContentLocation = "S",
+                VersionData = versionData)
             dbController.uploadImage(Utils.isInternetConnected(resourcesProvider.context),
                 mData,
                 object : GeneralAPICallbacks<ImageUploadResponse> {
@@ -586,8 +586,8 @@ class CloseCaseAddSpareViewModel @Inject constructor(
                     sparePartMappingAPIResponse.value = Resource.error(errorMessage)
                 }
             },
-            role = "ENGINEER",
-            spareId = issuedSpareCode,
+            system = "ENGINEER",
+            spareID = issuedSpareCode,
             code = code)
     }
     /**

@@ -125,7 +125,7 @@ class EstimateAddSpareViewModel @Inject constructor(
         dbController.getSpareData(
             resourcesProvider.context,
             Utils.isInternetConnected(resourcesProvider.context),object :
-                GeneralAPICallbacks<CommonResponse<SpareDataResponse>>(){
+                GeneralAPICallbacks<CommonResponse<SpareDataResponse>>{
                 override fun onSuccess(model: CommonResponse<SpareDataResponse>) {
 
                     progressVM.visibility.set(View.GONE)
@@ -182,7 +182,7 @@ class EstimateAddSpareViewModel @Inject constructor(
         dbController.getDefectReasonListAPI(
             resourcesProvider.context,
             Utils.isInternetConnected(resourcesProvider.context),
-            object : GeneralAPICallbacks<OptionsResponse>(){
+            object : GeneralAPICallbacks<OptionsResponse>{
                 override fun onSuccess(model: OptionsResponse) {
 
                     // Both loaders share one progress bar; while spares are loading, that flow

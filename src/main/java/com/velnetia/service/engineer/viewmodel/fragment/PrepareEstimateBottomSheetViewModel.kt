@@ -43,7 +43,7 @@ class PrepareEstimateBottomSheetViewModel @Inject constructor(
             resourcesProvider.getContext(),
             ApprovalRequest(caseId, caseNumber, email, mobile, amount, remarks),
             Utils.isInternetConnected(resourcesProvider.getContext()),
-            object : GeneralAPICallbacks<CommonResponse<Any>>() {
+            object : GeneralAPICallbacks<CommonResponse<Any>> {
                 override fun onSuccess(model: CommonResponse<Any>) {
                     Log.d("APPROVAL", "STATUS:" + model.status)
                     Log.d("APPROVAL", "MESSAGE:" + model.message)
