@@ -33,6 +33,7 @@ import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.view.ui.theme.EngineerAppComposeTheme
 import com.velnetia.service.engineer.viewmodel.activity.SplashScreenViewModel
 import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
+import com.velnetia.service.engineer.manager.activities.DashBoardManagerActivity
 import com.velnetia.service.engineer.utils.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -114,8 +115,9 @@ fun CenteredImage(
                     val customerId = viewModel.sharedPref!!.get("customer_id", String::class.java, "")
                     val lang_code= Utils.getLanguageCode(activity)
                     Log.e("lCode",lang_code)
-                    // The saved language is applied before the next activity is started.
-                    Utils.switchLocal(lang_code, activity)
+                    // The saved language is applied before the next activity is started, without
+                    // restarting the splash.
+                    Utils.switchLocalInitial(lang_code, activity)
                     if (customerId.isNotEmpty()) {
                         val isSpareDataUpdated =
                             viewModel.sharedPref!!.get(
@@ -129,7 +131,11 @@ fun CenteredImage(
                             viewModel.sharedPref!!.put("isSpareDataUpdated", true)
                             Log.e("isSpareDataUpdated", "true")
                         }
-                        DashBoardEngineerActivity.startActivity(context, customerId)
+                        if (viewModel.sharedPref!!.get("login_type", String::class.java, "") == "MANAGER") {
+                            DashBoardManagerActivity.startActivity(context, customerId, "MANAGER", "", "")
+                        } else {
+                            DashBoardEngineerActivity.startActivity(context, customerId)
+                        }
                     } else {
                         SignInActivity.startActivity(context)
                     }

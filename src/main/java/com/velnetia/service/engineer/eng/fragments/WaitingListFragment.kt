@@ -362,9 +362,9 @@ class WaitingListFragment : Hilt_WaitingListFragment<FragmentWaitingListBinding,
                 activityViewModel.trackingCase.value?.caseID ?: "",
                 it,
                 TrackingStatusEnum.STARTED.value,
-                isUpdateUIOnly = true,
-                latitude = activityViewModel.trackingCase.value?.customer_latitude ?: "0.0",
-                longitude = activityViewModel.trackingCase.value?.customer_longitude ?: "0.0"
+                isStartVisit = true,
+                customerLatitude = activityViewModel.trackingCase.value?.customer_latitude ?: "0.0",
+                customerLongitude = activityViewModel.trackingCase.value?.customer_longitude ?: "0.0"
             )
             activityViewModel.trackingCase.value?.trackingStatus = TrackingStatusEnum.STARTED.value
             openCaseAdapter.notifyDataSetChanged()

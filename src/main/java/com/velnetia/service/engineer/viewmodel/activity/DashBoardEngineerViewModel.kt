@@ -10,6 +10,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.controller.DBController
+import com.velnetia.service.engineer.eng.activities.SetUserDataCaseNumberAscComparator
+import com.velnetia.service.engineer.eng.activities.SetUserDataCaseNumberDescComparator
+import com.velnetia.service.engineer.eng.activities.SetUserDataConvenientTimeAscComparator
+import com.velnetia.service.engineer.eng.activities.SetUserDataConvenientTimeDescComparator
 import com.velnetia.service.engineer.model.common.DBCommonModel
 import com.velnetia.service.engineer.model.request.AllEngineerRequest
 import com.velnetia.service.engineer.model.request.LocationTrackRequest
@@ -33,7 +37,6 @@ import com.velnetia.service.engineer.viewmodel.BaseViewModel
 import com.velnetia.service.engineer.viewmodel.common.LayoutHeaderViewModel
 import com.velnetia.service.engineer.viewmodel.common.ProgressVM
 import io.sentry.android.core.SentryLogcatAdapter
-import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -204,9 +207,7 @@ class DashBoardEngineerViewModel @Inject constructor(
                         if (isFilterApplied) {
                             sortFilterList(filteredAppliedValue,1)
                         } else {
-                            caseList.value = ArrayList(caseListFiltered.sortedBy {
-                                it.case_status?.lowercase(Locale.getDefault())
-                            })
+                            caseList.value = ArrayList(caseListFiltered.sortedWith(SetUserDataConvenientTimeAscComparator()))
                         }
                     } else if (sortFilter.value == 2) {
                         isSortFilterApplied = true
@@ -214,9 +215,7 @@ class DashBoardEngineerViewModel @Inject constructor(
                         if (isFilterApplied) {
                             sortFilterList(filteredAppliedValue,2)
                         } else {
-                            caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                                it.case_status?.lowercase(Locale.getDefault())
-                            })
+                            caseList.value = ArrayList(caseListFiltered.sortedWith(SetUserDataConvenientTimeDescComparator()))
                         }
                     }else if (sortFilter.value == 3) {
                         isSortFilterApplied = true
@@ -224,9 +223,7 @@ class DashBoardEngineerViewModel @Inject constructor(
                         if (isFilterApplied) {
                             sortFilterList(filteredAppliedValue,3)
                         } else {
-                            caseList.value = ArrayList(caseListFiltered.sortedBy {
-                                it.case_priority?.lowercase(Locale.getDefault())
-                            })
+                            caseList.value = ArrayList(caseListFiltered.sortedWith(SetUserDataCaseNumberAscComparator()))
                         }
                     }else if (sortFilter.value==4){
                         isSortFilterApplied = true
@@ -234,16 +231,14 @@ class DashBoardEngineerViewModel @Inject constructor(
                         if (isFilterApplied) {
                             sortFilterList(filteredAppliedValue,4)
                         } else {
-                            caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                                it.case_priority?.lowercase(Locale.getDefault())
-                            })
+                            caseList.value = ArrayList(caseListFiltered.sortedWith(SetUserDataCaseNumberDescComparator()))
                         }
                     }
                     else {
                         // With no filter and no recognised sort code, the list is ordered by
                         // case_number. Ties keep the server order because sortedBy is stable.
                         isSortFilterApplied = false
-                        caseList.value = it.sortedBy { case -> case.case_number }
+                        caseList.value = it.sortedBy { case -> case.caseNumber }
                     }
                 }
             }
@@ -264,7 +259,7 @@ class DashBoardEngineerViewModel @Inject constructor(
         }, request)
     }
 
-    private fun filterOnCases(cases: List<CaseResponse>) {
+    fun filterOnCases(cases: List<CaseResponse>) {
         // The selected value "1"–"9" maps to one exact warranty_status string, and the comparison
         // is case-sensitive. Any other value, including null, shows every case.
         when (caseTypeList.value?.value) {
@@ -372,63 +367,63 @@ class DashBoardEngineerViewModel @Inject constructor(
     }
 
     /**
-     * Sort codes are 1 = case_status ascending, 2 = case_status descending, 3 = case_priority
-     * ascending and 4 = case_priority descending. Filter codes 1–9 keep a single warranty_status
-     * and 10 keeps every case. Any other pair leaves caseList unchanged. Keys are lowercased, so
-     * "open" and "Open" sort together. A null key goes first in ascending order and last in
-     * descending order.
+     * Sort codes are those of the sort sheet: 1 = convenient_time (visit date) ascending,
+     * 2 = convenient_time descending, 3 = caseNumber ascending and 4 = caseNumber descending.
+     * Filter codes 1–9 keep a single warranty_status and 10 keeps every case. Any other pair
+     * leaves caseList unchanged. A null key goes first in ascending order and last in descending
+     * order.
      */
     private fun sortFilterList(filteredAppliedValue: Int, isSortFilterAppliedValue: Int) {
         if (isSortFilterAppliedValue == 1 && (filteredAppliedValue > 0 && filteredAppliedValue <= 10)) {
             when (filteredAppliedValue) {
                 1 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "Draft" })
                 }
                 2 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "In Warranty" })
                 }
                 3 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "Out of Warranty" })
                 }
                 4 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "AMC" })
                 }
                 5 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "Service Charge AMC" })
                 }
                 6 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "AMC Expired" })
                 }
                 7 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "Extended Warranty" })
                 }
                 8 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "CMC" })
                 }
                 9 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "Product Return" })
                 }
                 10->{
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     })
                 }
             }
@@ -436,52 +431,52 @@ class DashBoardEngineerViewModel @Inject constructor(
             when (filteredAppliedValue) {
                 1 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "Draft" })
                 }
                 2 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "In Warranty" })
                 }
                 3 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "Out of Warranty" })
                 }
                 4 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "AMC" })
                 }
                 5 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "Service Charge AMC" })
                 }
                 6 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "AMC Expired" })
                 }
                 7 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "Extended Warranty" })
                 }
                 8 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "CMC" })
                 }
                 9 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     }.filter { it.warranty_status == "Product Return" })
                 }
                 10->{
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_status?.lowercase(Locale.getDefault())
+                        it.convenient_time
                     })
                 }
             }
@@ -489,52 +484,52 @@ class DashBoardEngineerViewModel @Inject constructor(
             when (filteredAppliedValue) {
                 1 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "Draft" })
                 }
                 2 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "In Warranty" })
                 }
                 3 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "Out of Warranty" })
                 }
                 4 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "AMC" })
                 }
                 5 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "Service Charge AMC" })
                 }
                 6 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "AMC Expired" })
                 }
                 7 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "Extended Warranty" })
                 }
                 8 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "CMC" })
                 }
                 9 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "Product Return" })
                 }
                 10->{
                     caseList.value = ArrayList(caseListFiltered.sortedBy {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     })
                 }
             }
@@ -542,52 +537,52 @@ class DashBoardEngineerViewModel @Inject constructor(
             when (filteredAppliedValue) {
                 1 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "Draft" })
                 }
                 2 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "In Warranty" })
                 }
                 3 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "Out of Warranty" })
                 }
                 4 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "AMC" })
                 }
                 5 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "Service Charge AMC" })
                 }
                 6 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "AMC Expired" })
                 }
                 7 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "Extended Warranty" })
                 }
                 8 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "CMC" })
                 }
                 9 -> {
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     }.filter { it.warranty_status == "Product Return" })
                 }
                 10->{
                     caseList.value = ArrayList(caseListFiltered.sortedByDescending {
-                        it.case_priority?.lowercase(Locale.getDefault())
+                        it.caseNumber
                     })
                 }
             }
@@ -673,7 +668,7 @@ class DashBoardEngineerViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 // This runs on the IO dispatcher inside viewModelScope, so it is cancelled if the
                 // ViewModel is cleared first.
-                databaseClearer.clearDatabase("user_database")
+                databaseClearer.clearAllData()
             }
         }
     }
@@ -761,9 +756,9 @@ class DashBoardEngineerViewModel @Inject constructor(
         }
 
         val accuracy: Float = try {
-            sharedPref?.get("current_longitude", Float::class.java) ?: 0f
+            sharedPref?.get("current_accuracy", Float::class.java) ?: 0f
         } catch (e: Exception) {
-            SentryLogcatAdapter.e("Debug", "Error fetching longitude: ${e.message}")
+            SentryLogcatAdapter.e("Debug", "Error fetching accuracy: ${e.message}")
             0f
         }
 
@@ -782,8 +777,8 @@ class DashBoardEngineerViewModel @Inject constructor(
         }
 
         val request = LocationTrackRequest(
-            engineerId = engineerId,
-            caseId = caseID,
+            userId = engineerId,
+            caseID = caseID,
             trackingStatus = status,
             latitude = latitude,
             longitude = longitude,
