@@ -398,7 +398,7 @@ class SearchCaseEngineerActivity : Hilt_SearchCaseEngineerActivity<ActivitySearc
         if (!TextUtils.isEmpty(data.caseID)) {
             UpdateStatusActivity.startActivityForResult(
                 this,
-                data.caseID,
+                data.caseID.toString(),
                 data.caseNumber ?: "",
                 data.case_allocation_on ?: "",
                 Utils.convertDateFormat4(data.convenient_time?: ""),

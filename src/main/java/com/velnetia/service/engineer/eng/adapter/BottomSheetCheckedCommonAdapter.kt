@@ -12,7 +12,7 @@ import com.velnetia.service.engineer.viewmodel.common.ItemBottomSheetCheckedVM
  * Rows here get no tap handler from the adapter; each row view model receives its item and the
  * shared selectedItem.
  */
-class BottomSheetCheckedCommonAdapter(private val items: MutableList<DBCommonModel?>) : RecyclerBaseAdapter() {
+class BottomSheetCheckedCommonAdapter(private val items: MutableList<DBCommonModel>) : RecyclerBaseAdapter() {
 
     var selectedItem: MutableLiveData<DBCommonModel>? = null
 
@@ -27,7 +27,6 @@ class BottomSheetCheckedCommonAdapter(private val items: MutableList<DBCommonMod
         // A binding of another type gets a null view model.
         if (holder.binding is ItemBottomsheetCommonBinding) {
             val itemBinding: ItemBottomsheetCommonBinding = holder.binding as ItemBottomsheetCommonBinding
-            // Elements may be null and go to the view model as they are.
             viewModel = ItemBottomSheetCheckedVM(items[position],selectedItem)
             itemBinding.viewModel = viewModel
         }
@@ -37,7 +36,7 @@ class BottomSheetCheckedCommonAdapter(private val items: MutableList<DBCommonMod
     override fun getItemCount(): Int {
         return items.size
     }
-    fun setData(list: MutableList<DBCommonModel?>?) {
+    fun setData(list: MutableList<DBCommonModel>?) {
         items.clear()
         // A null list leaves zero rows; the held list is refilled in place.
         list?.let { items.addAll(it) }

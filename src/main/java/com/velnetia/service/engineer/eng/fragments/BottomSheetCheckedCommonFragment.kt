@@ -54,7 +54,7 @@ class BottomSheetCheckedCommonFragment : BottomSheetDialogFragment() {
         mBinding.tvTitle.text = title
         mBinding.viewLine.visibility = viewLineVis
         mBinding.ivClose.setOnClickListener { dismiss() }
-        val adapter = BottomSheetCheckedCommonAdapter(ArrayList<DBCommonModel?>(list))
+        val adapter = BottomSheetCheckedCommonAdapter(ArrayList(list))
         selectedItem?.let { adapter.setSelected(it) }
         mBinding.recyclerView.adapter = adapter
         return mBinding.root

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velnetia.service.engineer.R
@@ -38,15 +39,18 @@ class ForceUpdateDialog : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val mBinding: BottomSheetForceUpdateBinding =
             DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_force_update, container, false)
+        // The binding carries no view fields, so the views are found by id.
+        val root = mBinding.root
         val response = updateVersionResponse
-        mBinding.textUpdateTitle.text = response?.title.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.txt_update_title)
-        mBinding.tvUpdateMsg.text = response?.msg.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.txt_force_update_)
+        root.findViewById<TextView>(R.id.text_update_title).text =
+            response?.title.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.txt_update_title)
+        root.findViewById<TextView>(R.id.tv_update_msg).text =
+            response?.msg.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.txt_force_update_)
         val url = response?.url
+        val button = root.findViewById<View>(R.id.btn_force_update)
         // In maintenance there is nothing to update to, so there is no button.
-        mBinding.btnForceUpdate.visibility = if (url.isNullOrEmpty() || response.isMaintenance == true) View.GONE else View.VISIBLE
-        mBinding.btnForceUpdate.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        }
+        button.visibility = if (url.isNullOrEmpty() || response.isMaintenance == true) View.GONE else View.VISIBLE
+        button.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
         return mBinding.root
     }
 }

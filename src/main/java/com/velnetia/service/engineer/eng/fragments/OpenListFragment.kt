@@ -49,7 +49,7 @@ class OpenListFragment : Hilt_OpenListFragment<FragmentOpenListBinding, OpenList
      * Starts empty and is filled by setData. This fragment receives its button clicks.
      */
     private val openCaseAdapter: DashBoardItemAdapter by lazy {
-        DashBoardItemAdapter(mViewModel.resourcesProvider, caseList = arrayListOf(), this)
+        DashBoardItemAdapter(mViewModel.resourcesProvider, dataItem = arrayListOf(), this)
     }
     private val showTripBottomSheet: TripBottomSheetFragment by lazy {
         TripBottomSheetFragment.newInstance()
@@ -304,21 +304,21 @@ class OpenListFragment : Hilt_OpenListFragment<FragmentOpenListBinding, OpenList
         if (!data.caseID.isNullOrEmpty()) {
             UpdateStatusActivity.startActivityForResult(
                 activity as Activity,
-                caseID = data.caseID.toString(),
-                case_no = data.caseNumber ?: "",
-                case_allocation_on = data.case_allocation_on ?: "",
-                convenient_time = Utils.convertDateFormat4(data.convenient_time ?: ""),
-                customer_name = data.customer_name ?: "",
-                customer_address = data.customer_address ?: "",
-                customer_mobile_no = data.customer_mobile_number ?: "",
-                customer_email_id = data.customer_email ?: "",
-                product_name = data.product_name ?: "",
-                reported_problem = data.reported_problem ?: "",
-                warranty_status = data.warranty_status ?: "",
-                product_code = data.product_code ?: "",
-                status = data.case_status ?: "",
-                waiting_status = data.waiting_status ?: "",
-                uploadedImagePath = uploadedImagePath
+                caseId = data.caseID.toString(),
+                caseNumber = data.caseNumber ?: "",
+                caseAllocationOn = data.case_allocation_on ?: "",
+                convenientDate = Utils.convertDateFormat4(data.convenient_time ?: ""),
+                customerName = data.customer_name ?: "",
+                customerAddress = data.customer_address ?: "",
+                customerMobile = data.customer_mobile_number ?: "",
+                customerEmail = data.customer_email ?: "",
+                productName = data.product_name ?: "",
+                installType = data.reported_problem ?: "",
+                warrantyStatus = data.warranty_status ?: "",
+                productCode = data.product_code ?: "",
+                caseStatus = data.case_status ?: "",
+                waitingStatus = data.waiting_status ?: "",
+                waitingRemarks = uploadedImagePath
             )
         }else{
             Common.showErrorToast(activity as Context,getString(R.string.invalid_case_id))
@@ -329,7 +329,7 @@ class OpenListFragment : Hilt_OpenListFragment<FragmentOpenListBinding, OpenList
         Log.d("CLICKED", "onCaseDetailsClick: ")
         CaseDetailsActivity.startActivity(
             context = context,
-            isClose = false,
+            isClosed = false,
             data = data
         )
     }
@@ -348,7 +348,7 @@ class OpenListFragment : Hilt_OpenListFragment<FragmentOpenListBinding, OpenList
                 // IoT settings are missing: fetch and store them before starting the visit
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        val body = AppController.instance?.apiService?.getUpdateVersion()
+                        val body = AppController.getInstance()?.apiService?.getUpdateVersion()
                         if (body != null) {
                             activityViewModel.sharedPref?.put(
                                 "aws_region",

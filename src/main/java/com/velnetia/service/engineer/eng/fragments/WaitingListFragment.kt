@@ -60,7 +60,7 @@ class WaitingListFragment : Hilt_WaitingListFragment<FragmentWaitingListBinding,
 
     private val openCaseAdapter by lazy {
         DashBoardItemAdapter(
-            mViewModel.getResourcesProvider(),
+            mViewModel.resourcesProvider,
             arrayListOf(),
             this
         )
@@ -227,7 +227,7 @@ class WaitingListFragment : Hilt_WaitingListFragment<FragmentWaitingListBinding,
                 // IoT settings are missing, fetch them before starting the visit
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        val result = AppController.getInstance()?.getApiService()?.getUpdateVersion()
+                        val result = AppController.getInstance()?.apiService?.getUpdateVersion()
 
                         if (result != null) {
                             activityViewModel.sharedPref?.put("aws_region", result.aws_region)

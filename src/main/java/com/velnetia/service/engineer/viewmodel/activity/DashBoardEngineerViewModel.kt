@@ -668,7 +668,7 @@ class DashBoardEngineerViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 // This runs on the IO dispatcher inside viewModelScope, so it is cancelled if the
                 // ViewModel is cleared first.
-                databaseClearer.clearAllData()
+                databaseClearer.clearDatabase("user_database")
             }
         }
     }

@@ -215,12 +215,12 @@ constructor(
     }
 
     interface DashBoardButtonClick {
-        fun onClickCall(call: String?)
+        fun onClickCall(call: String)
         fun onDirectionClick(latitude:String, longitude:String, address: String)
-        fun onCaseHistoryClick(caseId: String?)
-        fun onCloseCaseClick(data: CaseResponse?)
-        fun onUpdateStatusClick(data: CaseResponse?)
-        fun onCaseDetailsClick(isClose: Boolean, data: CaseResponse?)
-        fun onStartStopVisitClick(data: CaseResponse?)
+        fun onCaseHistoryClick(caseId: String)
+        fun onCloseCaseClick(data: CaseResponse)
+        fun onUpdateStatusClick(data: CaseResponse)
+        fun onCaseDetailsClick(isClose: Boolean, data: CaseResponse)
+        fun onStartStopVisitClick(data: CaseResponse)
     }
 }

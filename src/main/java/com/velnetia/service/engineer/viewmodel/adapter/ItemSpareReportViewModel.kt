@@ -14,9 +14,9 @@ class ItemSpareReportViewModel @Inject constructor(
     /**
      * Values are copied out of spareLine at construction, so later changes to it are not seen.
      */
-    private val caseNumber: String = spareLine.caseNumber
+    private val caseNumber: String? = spareLine.caseNumber
     val code = spareLine.name
-    private val spareNameAndCode = spareLine.spareNameAndCode
+    private val spareNameAndCode = spareLine.getSpareNameAndCode()
     val quantity = spareLine.qty
     val price = spareLine.price
     private val closeDate = spareLine.closerDate
