@@ -60,7 +60,7 @@ class WaitingListFragment : Hilt_WaitingListFragment<FragmentWaitingListBinding,
 
     private val openCaseAdapter by lazy {
         DashBoardItemAdapter(
-            mViewModel.getResourcesProvider(),
+            mViewModel.resourcesProvider,
             arrayListOf(),
             this
         )
@@ -227,7 +227,7 @@ class WaitingListFragment : Hilt_WaitingListFragment<FragmentWaitingListBinding,
                 // IoT settings are missing, fetch them before starting the visit
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        val result = AppController.getInstance()?.getApiService()?.getUpdateVersion()
+                        val result = AppController.getInstance()?.apiService?.getUpdateVersion()
 
                         if (result != null) {
                             activityViewModel.sharedPref?.put("aws_region", result.aws_region)
@@ -362,9 +362,9 @@ class WaitingListFragment : Hilt_WaitingListFragment<FragmentWaitingListBinding,
                 activityViewModel.trackingCase.value?.caseID ?: "",
                 it,
                 TrackingStatusEnum.STARTED.value,
-                isUpdateUIOnly = true,
-                latitude = activityViewModel.trackingCase.value?.customer_latitude ?: "0.0",
-                longitude = activityViewModel.trackingCase.value?.customer_longitude ?: "0.0"
+                isStartVisit = true,
+                customerLatitude = activityViewModel.trackingCase.value?.customer_latitude ?: "0.0",
+                customerLongitude = activityViewModel.trackingCase.value?.customer_longitude ?: "0.0"
             )
             activityViewModel.trackingCase.value?.trackingStatus = TrackingStatusEnum.STARTED.value
             openCaseAdapter.notifyDataSetChanged()
