@@ -89,7 +89,7 @@ class CaseDetailsActivity :
 
         mBinding.headLayout.rightIcon.setOnClickListener { itemView -> showPopupMenu(itemView) }
 
-        val waitingTypes = mViewModel.waitTypeList
+        val waitingTypes = mViewModel.getWaitTypeList()
         // Reads the fetched case, not the intent payload; observeData is what fills it.
         val status = mViewModel.case?.get()?.waiting_status
         // Only an empty string shows "N/A"; a null status matches neither this nor any wait type,

@@ -47,7 +47,7 @@ class ChildCaseDetailsActivity :
         mBinding = viewDataBinding!!
         mBinding.lifecycleOwner = this
 
-        mViewModel.setSharedPref(SharedPreference.getInstance(this@ChildCaseDetailsActivity))
+        mViewModel.sharedPref = SharedPreference.getInstance(this@ChildCaseDetailsActivity)
 
         intent.extras?.apply {
             if (this.containsKey("childCaseId")) {
@@ -67,7 +67,7 @@ class ChildCaseDetailsActivity :
             onBackPressedDispatcher.onBackPressed()
         }
 
-        val mWaitTypeList = mViewModel.waitTypeList
+        val mWaitTypeList = mViewModel.getWaitTypeList()
 
         val statusValue = mViewModel.case?.get()?.status
 

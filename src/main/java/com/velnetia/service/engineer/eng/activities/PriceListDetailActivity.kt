@@ -38,16 +38,16 @@ class PriceListDetailActivity :
         super.onCreate(savedInstanceState)
         mBinding = getViewDataBinding()!!
 
-        getMViewModel().setSharedPref(SharedPreference.getInstance(this))
+        getMViewModel().sharedPref = SharedPreference.getInstance(this)
 
         onBackPressedClicked()
 
         if (intent.extras != null) {
             if (intent.extras!!.containsKey("price_list_item")) {
-                getMViewModel().setItemName(intent.extras!!.getString("price_list_item", ""))
+                getMViewModel().itemName = intent.extras!!.getString("price_list_item", "")
             }
             if (intent.extras!!.containsKey("price_list_item_code")) {
-                getMViewModel().setItemCode(intent.extras!!.getString("price_list_item_code", ""))
+                getMViewModel().itemCode = intent.extras!!.getString("price_list_item_code", "")
             }
 
             if (intent.extras!!.containsKey("data")) {
@@ -61,11 +61,11 @@ class PriceListDetailActivity :
             uiInit()
         }
 
-        getMViewModel().getLayoutHeaderVM().getTitle().set(getString(R.string.txt_price))
+        getMViewModel().layoutHeaderVM.title.set(getString(R.string.txt_price))
     }
 
     private fun uiInit() {
-        mBinding.tvProductname .setText(getMViewModel().getItemName())
+        mBinding.tvProductname .setText(getMViewModel().itemName)
 
         mBinding.headlayout.rightIcon.setOnClickListener {
             mBinding.rlSearch.visibility = View.VISIBLE

@@ -40,7 +40,7 @@ class ProductVerifiedActivity :
         super.onCreate(savedInstanceState)
         mBinding = getViewDataBinding()!!
 
-        getMViewModel().setSharedPref(SharedPreference.getInstance(this))
+        getMViewModel().sharedPref = SharedPreference.getInstance(this)
 
         if (intent.extras != null) {
             if (intent.extras!!.containsKey("spare_name")) {
@@ -63,7 +63,7 @@ class ProductVerifiedActivity :
             }
         }
 
-        getMViewModel().getLayoutHeaderVM().getTitle()
+        getMViewModel().layoutHeaderVM.title
             .set(getString(R.string.txt_verification))
 
         setUI()

@@ -154,7 +154,7 @@ class SpareReportActivity :
         mBinding.rvCaseList.adapter = adapter
 
         // Observing with the activity as owner stops updates once it is destroyed.
-        mViewModel.getHomeCaseData().observe(this) {
+        mViewModel.homeCaseData.observe(this) {
             SentryLogcatAdapter.e("checkHomeData", it.size.toString())
             if (it != null && it.size > 0) {
                 mBinding.llnameEng.visibility = View.VISIBLE

@@ -84,7 +84,7 @@ class SyncActivity : Hilt_SyncActivity<ActivitySyncBinding, SyncViewModel>() {
         intent.putExtra("data", mViewModel.isRefreshed)
         setResult(Activity.RESULT_OK, intent)
         this.finish()
-        super.getOnBackPressedDispatcher().onBackPressed()
+        super.onBackPressedDispatcher.onBackPressed()
     }
 
     fun onClickLastSyncOn(view: View) {

@@ -49,7 +49,7 @@ class UpdateStatusActivity : Hilt_UpdateStatusActivity<ActivityUpdateStatusBindi
 
         // The base class must have created the binding in super.onCreate, or this throws.
         mBinding = viewDataBinding!!
-        mViewModel.getHeaderLayoutVM().title.set(getString(R.string.txt_update_status))
+        mViewModel.headerLayoutVM.title.set(getString(R.string.txt_update_status))
         // Initialize LocationManager
         locationManager = LocationManager.getInstance(this)
 
@@ -64,72 +64,68 @@ class UpdateStatusActivity : Hilt_UpdateStatusActivity<ActivityUpdateStatusBindi
 
         // This must be set before the engineer id is read below, because that read dereferences
         // sharedPref with !!.
-        mViewModel.setSharedPref(SharedPreference.getInstance(this))
+        mViewModel.sharedPref = SharedPreference.getInstance(this)
         val extras = intent.extras
         if (extras != null) {
             if (extras.containsKey("case_id")) {
                 // A key that is absent leaves the ViewModel field untouched. A key present with a
                 // null value stores "".
-                mViewModel.setCaseID(extras.getString("case_id", ""))
+                mViewModel.caseID = extras.getString("case_id", "")
             }
             if (extras.containsKey("case_number")) {
-                mViewModel.setCaseNumber(extras.getString("case_number", ""))
+                mViewModel.caseNumber = extras.getString("case_number", "")
             }
             if (extras.containsKey("case_allocation_on")) {
-                mViewModel.setCaseAllocationDate(extras.getString("case_allocation_on", ""))
+                mViewModel.caseAllocationDate = extras.getString("case_allocation_on", "")
             }
 
             if (extras.containsKey("convenient_time")) {
-                mViewModel.setCaseConvenientDate(
+                mViewModel.caseConvenientDate =
                     extras.getString(
                         "convenient_time",
                         ""
                     )
-                )
             }
             if (extras.containsKey("customer_name")) {
-                mViewModel.setCustomername(extras.getString("customer_name", ""))
+                mViewModel.customername = extras.getString("customer_name", "")
             }
             if (extras.containsKey("customer_address")) {
-                mViewModel.setCustomerAddress(extras.getString("customer_address", ""))
+                mViewModel.customerAddress = extras.getString("customer_address", "")
             }
             if (extras.containsKey("customer_mobile")) {
-                mViewModel.setCustomerMobile(extras.getString("customer_mobile", ""))
+                mViewModel.customerMobile = extras.getString("customer_mobile", "")
             }
             if (extras.containsKey("customer_email")) {
-                mViewModel.setCustomerEmail(extras.getString("customer_email", ""))
+                mViewModel.customerEmail = extras.getString("customer_email", "")
             }
             if (extras.containsKey("customer_product_name")) {
-                mViewModel.setCustomerProductName(extras.getString("customer_product_name", ""))
+                mViewModel.customerProductName = extras.getString("customer_product_name", "")
             }
             if (extras.containsKey("customer_install_type")) {
-                mViewModel.setCustomerInstallType(extras.getString("customer_install_type", ""))
+                mViewModel.customerInstallType = extras.getString("customer_install_type", "")
             }
             if (extras.containsKey("customer_warranty_status")) {
-                mViewModel.setWarrantyStatus(extras.getString("customer_warranty_status", ""))
+                mViewModel.warrantyStatus = extras.getString("customer_warranty_status", "")
             }
             if (extras.containsKey("customer_product_code")) {
-                mViewModel.getProductCode()
-                extras.getString("customer_product_code", "")
+                mViewModel.productCode = extras.getString("customer_product_code", "")
             }
             if (extras.containsKey("customer_bp_code")) {
-                mViewModel.getCustomerBPCode()
-                extras.getString("customer_bp_code", "")
+                mViewModel.customerBPCode = extras.getString("customer_bp_code", "")
             }
             if (extras.containsKey("case_status")) {
-                mViewModel.getCaseStatus()
-                extras.getString("case_status", "")
+                mViewModel.caseStatus = extras.getString("case_status", "")
             }
             if (extras.containsKey("waitingstatus")) {
-                mViewModel.setWaitingStatus(extras.getString("waitingstatus", ""))
+                mViewModel.waitingStatus = extras.getString("waitingstatus", "")
             }
             if (extras.containsKey("waitingremarks")) {
-                mViewModel.setWaitingRemark(extras.getString("waitingremarks", ""))
+                mViewModel.waitingRemark = extras.getString("waitingremarks", "")
             }
         }
 
         // The engineer id is taken from the "customer_id" preference key.
-        mViewModel.setEngineerId(mViewModel.sharedPref!!.get("customer_id", String::class.java))
+        mViewModel.engineerId = mViewModel.sharedPref!!.get("customer_id", String::class.java)
         mViewModel.init()
         // clickListeners() must run before init(). It disables submit, and init() re-enables it
         // when the passed waiting status matches a list entry. Swapping the two would leave submit
@@ -207,11 +203,11 @@ class UpdateStatusActivity : Hilt_UpdateStatusActivity<ActivityUpdateStatusBindi
         // waiting status.
         mViewModel.btnSubmitEnable.set(false)
 
-        mViewModel.getWaitTypeList().observe(this) {
+        mViewModel.waitTypeList.observe(this) {
             if (it != null) {
                 SentryLogcatAdapter.e("quantity", it.value)
-                mViewModel.setWaitType(it.title)
-                mViewModel.setWaitTypeValue(it.value)
+                mViewModel.waitType = it.title
+                mViewModel.waitTypeValue = it.value
                 mViewModel.tvSelectStatus.set(mViewModel.waitType)
                 mViewModel.btnSubmitEnable.set(true)
             }
@@ -268,7 +264,7 @@ class UpdateStatusActivity : Hilt_UpdateStatusActivity<ActivityUpdateStatusBindi
         if (existingFragment == null) {
             waitingListTypeBottomSheet.setTitle(getString(R.string.txt_status))
             waitingListTypeBottomSheet.setList(mViewModel.getWaitTypeList_2())
-            waitingListTypeBottomSheet.setSelectedItem(mViewModel.getWaitTypeList())
+            waitingListTypeBottomSheet.setSelectedItem(mViewModel.waitTypeList)
             waitingListTypeBottomSheet.setViewLineVis(View.VISIBLE)
             waitingListTypeBottomSheet.show(supportFragmentManager, bottomSheetTag)
         } else {
@@ -280,11 +276,11 @@ class UpdateStatusActivity : Hilt_UpdateStatusActivity<ActivityUpdateStatusBindi
     fun init() {
         for (item in mViewModel.getWaitTypeList_2()) {
             // The match ignores case. If several entries match, the last one wins.
-            if (item.title.contentEquals(mViewModel.getWaitingStatus(), true)) {
+            if (item.title.contentEquals(mViewModel.waitingStatus, true)) {
                 mViewModel.tvSelectStatus.set(item.title)
                 mViewModel.btnSubmitEnable.set(true)
             }
-            mViewModel.getWaitingRemark().let {
+            mViewModel.waitingRemark.let {
                 mBinding.etEngineerRemarks.setText(it)
             }
         }

@@ -9,10 +9,7 @@ import com.velnetia.service.engineer.eng.base.RecyclerViewHolder
 import com.velnetia.service.engineer.eng.fragments.MobileNumbersListBottomSheetFragment
 import com.velnetia.service.engineer.viewmodel.adapter.ItemBottomSheetMobileNoListViewModel
 
-/**
- * Elements may be null; a null number still reaches the listener through onGetData.
- */
-class BottomSheetMobileNoListAdapter(private val items: MutableList<String?>) : RecyclerBaseAdapter() {
+class BottomSheetMobileNoListAdapter(private val items: MutableList<String>) : RecyclerBaseAdapter() {
 
     private var listener: OnItemMobileClickListener? = null
 
@@ -46,7 +43,7 @@ class BottomSheetMobileNoListAdapter(private val items: MutableList<String?>) : 
     override fun getItemCount(): Int {
         return items.size
     }
-    fun setData(itemList: MutableList<String?>?) {
+    fun setData(itemList: MutableList<String>?) {
         items.clear()
         // A null list empties the adapter; the held list is changed in place.
         itemList?.let { items.addAll(it) }
@@ -61,7 +58,7 @@ class BottomSheetMobileNoListAdapter(private val items: MutableList<String?>) : 
     }
 
     interface OnItemMobileClickListener{
-        fun onGetData(product: String?)
+        fun onGetData(product: String)
     }
     /**
      * Throws ClassCastException unless the fragment implements OnItemMobileClickListener.

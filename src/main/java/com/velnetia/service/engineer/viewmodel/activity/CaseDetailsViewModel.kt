@@ -51,20 +51,20 @@ class CaseDetailsViewModel @Inject constructor(
         // A null or any non-"true" masking_status, in any case, falls back to the customer's real
         // numbers.
         return if (model == null) ""
-        else if (model.masking_status.equals("true", true)) model.did_alternate_numer
-        else model.alternate_number
+        else if (model.masking_status.equals("true", true)) model.did_alternate_numer ?: ""
+        else model.alternate_number ?: ""
     }
 
     fun setCustomerMobile(model: CaseDetailResponse?): String {
         return if (model == null) ""
-        else if (model.masking_status.equals("true", true)) model.did_mobile_number
+        else if (model.masking_status.equals("true", true)) model.did_mobile_number ?: ""
         else model.customer_mobile_number
     }
 
     fun setCallerNumber(model: CaseDetailResponse?): String {
         return if (model == null) ""
-        else if (model.masking_status.equals("true", true)) model.did_caller_number
-        else model.caller_number
+        else if (model.masking_status.equals("true", true)) model.did_caller_number ?: ""
+        else model.caller_number ?: ""
     }
 
     fun setProductName(model: CaseDetailResponse?): String {
@@ -187,7 +187,7 @@ class CaseDetailsViewModel @Inject constructor(
      * The flags are written onto the models that are returned.
      */
     fun getWaitTypeList(): List<DBCommonModel> {
-        val list = DBCommonModel.waitingStatusList
+        val list = DBCommonModel.getWaitingStatusList()
         for (model in list) {
             model.enable = model.title.equals(waitType, true)
         }

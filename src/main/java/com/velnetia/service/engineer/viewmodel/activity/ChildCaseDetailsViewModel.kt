@@ -216,7 +216,7 @@ class ChildCaseDetailsViewModel @Inject constructor(
      * and to false on all the others. It then returns the list it updated.
      */
     fun getWaitTypeList(): MutableList<DBCommonModel> {
-        val list = DBCommonModel.waitingStatusList
+        val list = DBCommonModel.getWaitingStatusList()
         list.forEach { it.enable = it.title.equals(waitType, ignoreCase = true) }
         return list
     }

@@ -141,7 +141,7 @@ class UpdateStatusViewModel @Inject constructor(
      * to false.
      */
     fun getWaitTypeList_2(): List<DBCommonModel> {
-        val templ = DBCommonModel.waitingStatusList
+        val templ = DBCommonModel.getWaitingStatusList()
         templ.forEach {
             it.enable = (it.title.equals(getWaitPreferredType(), true))
         }

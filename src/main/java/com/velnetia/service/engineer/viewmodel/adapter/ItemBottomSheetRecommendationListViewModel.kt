@@ -14,7 +14,7 @@ class ItemBottomSheetRecommendationListViewModel(
 
 ) {
 
-    fun getName(): String = item.name
+    fun getName(): String? = item.name
 
     /**
      * A null selectedItem makes clicks do nothing; the log shows the earlier selection, not this
