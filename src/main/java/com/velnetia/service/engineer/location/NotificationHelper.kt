@@ -219,7 +219,7 @@ class NotificationHelper private constructor(private val context: Context) : Con
         stackBuilder.addNextIntent(intent)
         // Request code 0 with an update-current flag replaces the extras of any earlier
         // PendingIntent with the same code and intent.
-        val pendingIntent: PendingIntent = stackBuilder.getPendingIntent(0, Utils.updateCurrentAndImmutableFlag)
+        val pendingIntent: PendingIntent = stackBuilder.getPendingIntent(0, Utils.updateCurrentAndImmutableFlag)!!
 
         val contentChannelId = getString(R.string.default_notification_channel_id)
 
@@ -260,7 +260,7 @@ class NotificationHelper private constructor(private val context: Context) : Con
         val pendingIntent: PendingIntent = stackBuilder.getPendingIntent(
             BACKGROUND_SERVICE_LOCATION_UPDATE_NOTIFICATION_ID,
             Utils.updateCurrentAndMutableFlag
-        )
+        )!!
 
         val contentChannelId = getString(R.string.background_service_notification_channel_id)
 

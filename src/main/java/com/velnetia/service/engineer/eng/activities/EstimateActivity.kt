@@ -58,7 +58,7 @@ class EstimateActivity :
             getMViewModel().caseIdLayoutVM.bgDrawable.set(
                 Utils.getDrawableBGColorAccordingToTime(
                     context = this,
-                    timeDate = getMViewModel().case?.get()?.case_allocation_on
+                    caseDate = getMViewModel().case?.get()?.case_allocation_on
                 )
             )
 
@@ -69,7 +69,7 @@ class EstimateActivity :
             getMViewModel().caseIdLayoutVM.viewStartStripBg.set(
                 Utils.viewHeaderStartDividerBG(
                     context = this,
-                    timeDate = getMViewModel().case?.get()?.case_allocation_on
+                    caseDate = getMViewModel().case?.get()?.case_allocation_on
                 )
             )
 
@@ -103,7 +103,7 @@ class EstimateActivity :
             getMViewModel().tvStatusDrawable.set(Utils.getDrawable(this,getMViewModel().case?.get()?.warranty_status))
 
             val prob=getMViewModel().case?.get()?.reported_problem ?:""
-            getMViewModel().setReportedProblem(prob)
+            getMViewModel().reportedProblem = prob
         }
 
         // Each true emission opens the dashboard through its shared launcher, with "data" = true.

@@ -67,8 +67,8 @@ class EstimateSparePartsDetailAdapter(val items: MutableList<CommonSpareDetailLi
     fun updateTotalAmount(): String {
         var totalAmount = 0.0
         for (item in items) {
-            totalAmount += item.Amount.toDouble() * item.Quantity.toInt()
-            Log.d("TAG", "updateTotalAmount: " + item.Amount)
+            totalAmount += item.amount.toDouble() * item.quantity.toInt()
+            Log.d("TAG", "updateTotalAmount: " + item.amount)
         }
         // Log the total amount
         Log.d("TAG", "Total Amount: $totalAmount")
@@ -83,23 +83,23 @@ class EstimateSparePartsDetailAdapter(val items: MutableList<CommonSpareDetailLi
     fun updateTotalAmountWithSign(): String {
         var totalAmount = 0.0
         for (item in items) {
-            val positiveValue = Utils.parseNumber(item.Amount)
-            val positiveQuantityValue = Utils.parseNumber(item.Quantity)
+            val positiveValue = Utils.parseNumber(item.amount)
+            val positiveQuantityValue = Utils.parseNumber(item.quantity)
             if (positiveValue != null && positiveQuantityValue != null) {
                 Log.d(
                     "UPDATE_TOTAL_AMOUNT_WITH_SIGN",
-                    "Input amount '" + item.Amount + "' is a number. Parsed amount value: " + positiveValue
+                    "Input amount '" + item.amount + "' is a number. Parsed amount value: " + positiveValue
                 )
                 Log.d(
                     "UPDATE_TOTAL_AMOUNT_WITH_SIGN",
-                    "Input quantity '" + item.Quantity + "' is a number. Parsed quantity value: " + positiveQuantityValue
+                    "Input quantity '" + item.quantity + "' is a number. Parsed quantity value: " + positiveQuantityValue
                 )
                 // The quantity goes through toInt, so any fraction is dropped before multiplying.
                 totalAmount += positiveValue.toDouble() * positiveQuantityValue.toInt()
             } else {
                 SentryLogcatAdapter.e(
                     "UPDATE_TOTAL_AMOUNT_WITH_SIGN",
-                    "Input '" + item.Amount + "' is NOT a number or Input '" + item.Quantity + "' is NOT a number."
+                    "Input '" + item.amount + "' is NOT a number or Input '" + item.quantity + "' is NOT a number."
                 )
             }
 

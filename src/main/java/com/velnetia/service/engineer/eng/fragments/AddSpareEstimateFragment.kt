@@ -87,7 +87,7 @@ class AddSpareEstimateFragment :
         // empty product code.
         productCode = requireArguments().getString("productCode", "")
         productName = requireArguments().getString("productName", "")
-        mViewModel.isAllSpareData().value =
+        mViewModel.isAllSpareData.value =
             (mViewModel.sharedPref!!.get("product_spare_data", Boolean::class.java))
         mViewModel.spareLastUpdateOn =
             (mViewModel.sharedPref!!
@@ -311,16 +311,16 @@ class AddSpareEstimateFragment :
                 // zero amount.
                 mViewModel.amount = mViewModel.tempPrice
                 CommonSpareDetailListModel(
-                    productCode = mViewModel.productCode,
-                    productName = mViewModel.productName,
+                    itemCode = mViewModel.productCode,
+                    itemName = mViewModel.productName,
                     spareCode = mViewModel.spCode,
                     spareName = mViewModel.spareName,
-                    spareCodeId = mViewModel.spareId,
+                    spareId = mViewModel.spareId,
                     spareType = mViewModel.spareType,
                     price = mViewModel.priceBeforeDecimal,
                     quantity = mViewModel.quantity,
                     amount = mViewModel.amount,
-                    options = mViewModel.options
+                    defectReason = mViewModel.options
                 ).apply {
                     // The duplicate check uses the model's equals, so an entry equal to one
                     // already in the shared list is not added a second time.
@@ -423,7 +423,7 @@ class AddSpareEstimateFragment :
 
     private fun quantityBottomSheet() {
         showQuantityBottomSheet.setTitle(getString(R.string.txt_quantity_))
-        showQuantityBottomSheet.setList(mViewModel.quantityList)
+        showQuantityBottomSheet.setList(mViewModel.getQuantityList())
         showQuantityBottomSheet.setSelectedItem(mViewModel.preferredQuantityList)
         showQuantityBottomSheet.setViewLineVis(View.VISIBLE)
         showQuantityBottomSheet.show(childFragmentManager, "AddQuantityBottomSheet")
@@ -431,7 +431,7 @@ class AddSpareEstimateFragment :
 
     private fun spareTypeListBottomSheet() {
         showSpareTypeBottomSheet.setTitle(getString(R.string.txt_spare_type))
-        showSpareTypeBottomSheet.setList(mViewModel.spareTypeList)
+        showSpareTypeBottomSheet.setList(mViewModel.getSpareTypeList())
         showSpareTypeBottomSheet.setSelectedItem(mViewModel.preferredSpareTypeList)
         showSpareTypeBottomSheet.setViewLineVis(View.VISIBLE)
         showSpareTypeBottomSheet.show(childFragmentManager, "AddSpareTypeBottomSheet")
@@ -473,12 +473,11 @@ class AddSpareEstimateFragment :
                 OptionsModel(
                     title = defectReason,
                     value = defectReason,
-                    viewBgType = ViewBgType.CENTRE,
-                    defaultImageUrl = ""
+                    viewBgType = ViewBgType.CENTRE
                 )
             )
         }
-        showDefectReason.setList(mViewModel.optionsList)
+        showDefectReason.setList(mViewModel.getOptionsList())
         showDefectReason.setSelectedItem(mViewModel.preferredGetOptionsList)
         showDefectReason.setViewLineVis(View.VISIBLE)
         showDefectReason.show(childFragmentManager, "DefectReasonBottomSheet")
@@ -510,7 +509,7 @@ class AddSpareEstimateFragment :
         super.onDestroyView()
         // These lists live in the view model and outlive the view. Clearing them keeps a recreated
         // view from appending to stale entries.
-        mViewModel.optionsList.clear()
+        mViewModel.getOptionsList().clear()
         mViewModel.defectedItemList.clear()
     }
 }

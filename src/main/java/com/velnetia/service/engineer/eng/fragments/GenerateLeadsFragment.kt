@@ -47,7 +47,7 @@ class GenerateLeadsFragment : BaseFragment<FragmentGenerateLeadsBinding, Generat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = getViewDataBinding()!!
-        mViewModel.setLeadActivityVM(activityViewModel)
+        mViewModel.leadActivityVM = activityViewModel
         mViewModel.apply {
             // Connectivity is checked only when the view is created; the submit handler checks it
             // again on each tap.
@@ -154,7 +154,7 @@ class GenerateLeadsFragment : BaseFragment<FragmentGenerateLeadsBinding, Generat
                 if (it.status == Status.SUCCESS && it.data != null) {
                     Log.e("Response", it.toString())
                     // The progress view is hidden only on a successful response that carries data.
-                    mViewModel.setProductList(it.data)
+                    mViewModel.productList = it.data
                     mViewModel.progressVM.visibility.set(View.GONE)
                 }
             }
@@ -226,7 +226,7 @@ class GenerateLeadsFragment : BaseFragment<FragmentGenerateLeadsBinding, Generat
         val preferredProduct = getPreferredProduct()
         // Update the selection status for each item using map
         val updatedList = productList.map { item ->
-            item.apply { isSelected = item.productname.equals(preferredProduct, ignoreCase = true) }
+            item.apply { setSelected(item.productname.equals(preferredProduct, ignoreCase = true)) }
         }.toMutableList()
         return updatedList
     }

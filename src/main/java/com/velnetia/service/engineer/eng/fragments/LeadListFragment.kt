@@ -59,7 +59,7 @@ class LeadListFragment :
                 mBinding = viewDataBinding!!
                 // Must run before the reads below; without it sharedPref is null, every value is
                 // null and no request is made.
-                mViewModel.setSharedPref(SharedPreference.getInstance(requireActivity()))
+                mViewModel.sharedPref = SharedPreference.getInstance(requireActivity())
 
                 mBinding.swipeRefresh.setProgressViewEndTarget(false, 0)
                 val userName=mViewModel.sharedPref?.get("customer_id", String::class.java, "")
@@ -70,7 +70,7 @@ class LeadListFragment :
                 // nothing is fetched and the list keeps its initial state. engCode is only logged.
                 if (!userName.isNullOrEmpty()) {
                         if (!engMobile.isNullOrEmpty()) {
-                                mViewModel.getLeadsAPI(engMobile, userName = userName)
+                                mViewModel.getLeadsAPI(engMobile, id = userName)
                         }
                 }
 
@@ -90,7 +90,7 @@ class LeadListFragment :
          * starts with an empty list that setData fills.
          */
         val leadListAdapter: LeadListAdapter by lazy {
-                LeadListAdapter(list = arrayListOf(), mViewModel.selectedItem, mViewModel.resProvider)
+                LeadListAdapter(items = arrayListOf(), mViewModel.selectedItem, mViewModel.resProvider)
         }
         fun init() {
                 mBinding.rvLeadsList.adapter=leadListAdapter

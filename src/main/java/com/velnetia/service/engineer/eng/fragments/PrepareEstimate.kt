@@ -24,7 +24,7 @@ class PrepareEstimate : Hilt_PrepareEstimate<FragmentPrepareEstimateBinding, Est
     ItemProductDetailAdapter.OnItemClickListener {
     private val estimateDataListAdapter by lazy {
         ItemProductDetailAdapter(
-            mViewModel.resProvider, mutableListOf()
+            mViewModel.resProvider, arrayListOf()
         )
     }
 
@@ -195,7 +195,7 @@ class PrepareEstimate : Hilt_PrepareEstimate<FragmentPrepareEstimateBinding, Est
     private fun addNewProduct() {
         if (Utils.isInternetConnected(requireActivity())) {
 
-            mViewModel.editProduct = false
+            mViewModel.isEditProduct = false
             // A position of -1 with editProduct false tells the add-product screen to create a new
             // entry. onEditClick sets the real position instead.
             mViewModel.editProductPosition = -1
@@ -262,7 +262,7 @@ class PrepareEstimate : Hilt_PrepareEstimate<FragmentPrepareEstimateBinding, Est
             getString(R.string.txt_dialog_cancel),
             true,
             true,
-            object : GeneralCallbacks<Any> {
+            object : GeneralCallbacks<Any?> {
 
                 override fun onSuccess(result: Any?) {
                     SentryLogcatAdapter.e("AfterDelList", "${mViewModel.estimateProductPartList.size}")
@@ -305,7 +305,7 @@ class PrepareEstimate : Hilt_PrepareEstimate<FragmentPrepareEstimateBinding, Est
     }
 
     override fun onEditClick(position: Int) {
-        mViewModel.editProduct = true
+        mViewModel.isEditProduct = true
         mViewModel.editProductPosition = position
         findNavController().navigate(
             EstimateAddProductDirection().addProductEstimateFragment(mViewModel.reportedProblem)

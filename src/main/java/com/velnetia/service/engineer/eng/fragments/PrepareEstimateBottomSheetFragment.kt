@@ -106,8 +106,8 @@ class PrepareEstimateBottomSheetFragment : Hilt_PrepareEstimateBottomSheetFragme
                             mBinding.etEmail.setSelection(email.length)
                             Common.showErrorToast(requireActivity(), getString(R.string.txt_please_enter_valid_email_id))
                         } else {
-                            activityViewModel.setEngineerPhone(mobile)
-                            activityViewModel.setEngineerEmail(email)
+                            activityViewModel.engineerPhone = mobile
+                            activityViewModel.engineerEmail = email
 
                             // Strips the currency sign before sending, e.g. "₹1500" becomes
                             // "1500".

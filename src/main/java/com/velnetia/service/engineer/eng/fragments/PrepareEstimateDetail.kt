@@ -140,7 +140,7 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
         // reads it. editProductPosition must also be below the list size, or the lookup throws.
         if (activityViewModel.isEditProduct && activityViewModel.editProductPosition >= 0) {
             val productDetailItems = activityViewModel.estimateProductPartList[activityViewModel.editProductPosition]
-            activityViewModel.setEstimateSparePartList(productDetailItems.spareList)
+            activityViewModel.estimateSparePartList = productDetailItems.spareList as MutableList<CommonSpareDetailListModel>
             mViewModel.productName.set(productDetailItems.productName)
             mViewModel.productCode.set(productDetailItems.productCode)
             mViewModel.productId.set(productDetailItems.prodId)
@@ -151,10 +151,10 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
         clickListeners()
         observeData()
 
-        mViewModel.setProductFamily(activityViewModel.case?.get()?.product_family?: "")
+        mViewModel.productFamily = activityViewModel.case?.get()?.product_family?: ""
         // The cached flag and last update time are passed in before getProductData runs.
-        mViewModel.isAllProductData().value = mViewModel.sharedPref!!.get("product_data", Boolean::class.java)
-        mViewModel.setProductUpdateOn(mViewModel.sharedPref!!.get("product_data_updated_on", Long::class.java))
+        mViewModel.isAllProductData.value = mViewModel.sharedPref!!.get("product_data", Boolean::class.java)
+        mViewModel.productUpdateOn = mViewModel.sharedPref!!.get("product_data_updated_on", Long::class.java)
         lifecycleScope.launch(Dispatchers.Main) {
             mViewModel.getProductData()
         }
@@ -215,12 +215,12 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
         val productId = mViewModel.productId.get() ?: ""
         // Read before the shared spare list is cleared below, so it holds this product's spare
         // total.
-        val spareAmount = "" + activityViewModel.getAmountTotal()
-        val totalSpareList = activityViewModel.getEstimateSparePartList()
+        val spareAmount = "" + activityViewModel.amountTotal
+        val totalSpareList = activityViewModel.estimateSparePartList
 
         val productModelItem = ProductDetailItemModel(
             productName = productName,
-            productModelCode = productId,
+            prodId = productId,
             productCode = productCode,
             amount = spareAmount,
             spareList = totalSpareList,
@@ -241,7 +241,7 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
 
         // The spare list and product fields are shared across the activity and must be emptied, or
         // the next product starts with this one's spares.
-        activityViewModel.setEstimateSparePartList(arrayListOf())
+        activityViewModel.estimateSparePartList = arrayListOf()
         mViewModel.productName.set("")
         mViewModel.productCode.set("")
         mViewModel.productId.set("")
@@ -360,7 +360,7 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
 
     private fun deleteRelatedSpareItems() {
 
-        activityViewModel.setEstimateSparePartList(arrayListOf())
+        activityViewModel.estimateSparePartList = arrayListOf()
     }
 
     private fun openProductBottomSheet() {
@@ -396,7 +396,7 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
         // clears nothing.
         if (tvProductName != null && tvProductName.isNotEmpty()) {
             if (mBinding!!.tilProduct.text.toString() != data.productName) {
-                activityViewModel.getEstimateSparePartList().clear()
+                activityViewModel.estimateSparePartList.clear()
                 estimateDataListAdapter.removeAll()
                 noSpareData()
             }
@@ -426,20 +426,20 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
 
         // Runs on every view creation, so spares added on the add-spare screen show up when
         // returning here.
-        if (activityViewModel.getEstimateSparePartList().isNotEmpty()) {
+        if (activityViewModel.estimateSparePartList.isNotEmpty()) {
             mBinding?.btnAddSpare?.visibility = View.GONE
             mBinding?.btnAddSpare?.visibility = View.GONE
             mBinding?.llSparePartDetails?.visibility = View.VISIBLE
             mBinding?.tvSparePartDetails?.visibility = View.VISIBLE
             mBinding?.clSpareDetailList?.visibility = View.VISIBLE
             mBinding?.tvAddSpare?.visibility = View.VISIBLE
-            estimateDataListAdapter.setData(activityViewModel.getEstimateSparePartList())
+            estimateDataListAdapter.setData(activityViewModel.estimateSparePartList)
             Log.d("GET_ALL_AMOUNT", "setDataList:" + estimateDataListAdapter.updateTotalAmount())
             mViewModel.totalSpareAmountLayoutVM.tvAmount.set(estimateDataListAdapter.updateTotalAmount())
             mViewModel.totalSpareAmountLayoutVM.setSpareAmountOpacity(1.0f)
             // The signed total is kept as an Int in the activity model; addProductAndSubmit later
             // stores it as the product amount.
-            activityViewModel.setAmountTotal(estimateDataListAdapter.updateTotalAmountWithSign().toInt())
+            activityViewModel.amountTotal = estimateDataListAdapter.updateTotalAmountWithSign().toInt()
         } else {
             noSpareData()
         }
@@ -457,32 +457,32 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
             getString(R.string.txt_delete_msg),
             getString(R.string.txt_dialog_ok),
             getString(R.string.txt_dialog_cancel),
-            true, true, object : GeneralCallbacks<Any> {
-                override fun onSuccess(data: Any) {
+            true, true, object : GeneralCallbacks<Any?> {
+                override fun onSuccess(data: Any?) {
                     Log.e(
                         "AfterDelList",
-                        activityViewModel.getEstimateSparePartList().size.toString()
+                        activityViewModel.estimateSparePartList.size.toString()
                     )
                     // The shared list and the adapter are removed at the same position so they
                     // stay aligned; the position must still be valid when OK is pressed.
-                    activityViewModel.getEstimateSparePartList().removeAt(position)
+                    activityViewModel.estimateSparePartList.removeAt(position)
                     estimateDataListAdapter.remove(position)
                     Log.e(
                         "AfterDelList",
-                        activityViewModel.getEstimateSparePartList().size.toString()
+                        activityViewModel.estimateSparePartList.size.toString()
                     )
 
-                    if (activityViewModel.getEstimateSparePartList().isNotEmpty()) {
+                    if (activityViewModel.estimateSparePartList.isNotEmpty()) {
                         mBinding?.clSpareDetailList?.visibility = View.VISIBLE
                         mBinding?.btnAddSpare?.visibility = View.GONE
                         mBinding?.tvAddSpare?.visibility = View.VISIBLE
                         mViewModel.totalSpareAmountLayoutVM.tvAmount.set(estimateDataListAdapter.updateTotalAmount())
                         mViewModel.totalSpareAmountLayoutVM.setSpareAmountOpacity(1.0f)
-                        activityViewModel.setAmountTotal(
+                        activityViewModel.amountTotal = (
                             estimateDataListAdapter.updateTotalAmountWithSign().toInt()
                         )
-                        activityViewModel.setGrandTotal(
-                            "\u20B9" + activityViewModel.getAmountTotal().toString()
+                        activityViewModel.grandTotal = (
+                            "\u20B9" + activityViewModel.amountTotal.toString()
                         )
 
                     } else {
@@ -500,11 +500,11 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
         mBinding?.clSpareDetailList?.visibility = View.GONE
         mBinding?.btnAddSpare?.visibility = View.VISIBLE
         mBinding?.tvAddSpare?.visibility = View.GONE
-        estimateDataListAdapter.setData(activityViewModel.getEstimateSparePartList())
+        estimateDataListAdapter.setData(activityViewModel.estimateSparePartList)
         mViewModel.totalSpareAmountLayoutVM.tvAmount.set(estimateDataListAdapter.updateTotalAmount())
         mViewModel.totalSpareAmountLayoutVM.setSpareAmountOpacity(1.0f)
-        activityViewModel.setAmountTotal(estimateDataListAdapter.updateTotalAmountWithSign().toInt())
-        activityViewModel.setGrandTotal("\u20B9 ${activityViewModel.getAmountTotal()}")
+        activityViewModel.amountTotal = estimateDataListAdapter.updateTotalAmountWithSign().toInt()
+        activityViewModel.grandTotal = "\u20B9 ${activityViewModel.amountTotal}"
     }
 
     private fun showEmptySerialNumberDialog() {
@@ -515,8 +515,8 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
             getString(R.string.txt_dialog_cancel),
             true,
             true,
-            object : GeneralCallbacks<Any> {
-                override fun onSuccess(data: Any) {
+            object : GeneralCallbacks<Any?> {
+                override fun onSuccess(data: Any?) {
                     // Confirming saves the product with an empty serial and no duplicate check, so
                     // several products may carry an empty serial.
                     addProductAndSubmit("")
@@ -540,7 +540,7 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
         mViewModel.clickOnSubmit.set(false)
         mViewModel.allProductListResponse.removeObservers(this)
         mViewModel.verifySerialNumberResponse.removeObservers(this)
-        activityViewModel.setEstimateSparePartList(arrayListOf())
+        activityViewModel.estimateSparePartList = arrayListOf()
         mViewModel.tvProduct.set(getString(R.string.txt_select))
         Log.e("onDestroy", "onDestroy")
     }

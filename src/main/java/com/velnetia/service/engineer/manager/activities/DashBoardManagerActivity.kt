@@ -232,14 +232,14 @@ class DashBoardManagerActivity :
             // collectLatest drops a response still being handled when a newer one arrives. A first
             // response without data triggers one more engineer fetch.
             mViewModel.responseManagerGetEng.collectLatest { engineerResponse ->
-                if (engineerResponse.data == null && isEngFirstTime) {
+                if (engineerResponse?.data == null && isEngFirstTime) {
                     isEngFirstTime = false
                     if (Utils.isInternetConnected(this@DashBoardManagerActivity)) {
                         e("GET_ENGINEER_API", "Data now trying to get data from api in background")
                         homeViewModel.mGetEngineer(true)
                     }
                 } else {
-                    if (engineerResponse.data != null) {
+                    if (engineerResponse?.data != null) {
                         isEngFirstTime = false
                         mBinding!!.rvCaseList.adapter = homeCaseAdapter
                         if (engineerResponse.status.equals("1")) {
@@ -344,7 +344,7 @@ class DashBoardManagerActivity :
 
     }
 
-    override fun onSuccess(data: Engineer?) {
+    override fun onSuccess(data: Engineer) {
 
         Toast.makeText(this, "data:$data", Toast.LENGTH_LONG).show()
         // The sheet must return a non-null engineer with a non-null engineerid and engname.

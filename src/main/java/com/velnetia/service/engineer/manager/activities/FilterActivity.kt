@@ -95,13 +95,13 @@ class FilterActivity : Hilt_FilterActivity<ActivityFilterBinding, FilterViewMode
         }
 
         // Each emission rebuilds the child lists and restores the incoming selections.
-        mViewModel.getResponseCaseManagerResponse().observe(this) {
+        mViewModel.responseCaseManagerResponse.observe(this) {
             caseList = it as ArrayList<CaseResponse>
             getAllCases()
         }
 
         lifecycleScope.launch {
-            mViewModel.getResponseManagerGetEng().collectLatest {
+            mViewModel.responseManagerGetEng.collectLatest {
                 when (it.status) {
                     Status.SUCCESS -> {
                         if (it.data != null) {
@@ -114,7 +114,7 @@ class FilterActivity : Hilt_FilterActivity<ActivityFilterBinding, FilterViewMode
             }
         }
 
-        mViewModel.getEngList().observe(this) {
+        mViewModel.engList.observe(this) {
             engineerList = it as ArrayList<Engineer>
         }
 
@@ -223,7 +223,7 @@ class FilterActivity : Hilt_FilterActivity<ActivityFilterBinding, FilterViewMode
                 var displayCount = getFilterCount(FilterTypeEnumModified.ALL.getValue())
                 childList.add(KeyValue("ALL", "ALL", true, displayCount))
 
-                val statusMaster = Utils.statusMaster
+                val statusMaster = Utils.getStatusMaster()
                 for (response in caseList) {
 
                     // Only statuses known to Utils.statusMaster get an entry, so cases with other

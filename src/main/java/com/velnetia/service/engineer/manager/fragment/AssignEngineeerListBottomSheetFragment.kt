@@ -110,7 +110,7 @@ class AssignEngineeerListBottomSheetFragment : BottomSheetDialogFragment(),
     companion object {
         const val TAG_FILTER = "tag_filter"
         fun newInstance(
-            lastSelectedProduct: Resource<Engineer>
+            lastSelectedProduct: Resource<Engineer>?
         ): AssignEngineeerListBottomSheetFragment {
             return AssignEngineeerListBottomSheetFragment().apply {
                 val bundle = Bundle()
@@ -125,7 +125,7 @@ class AssignEngineeerListBottomSheetFragment : BottomSheetDialogFragment(),
      * The tapped row's index is written into the engineer before it is passed on. The sheet
      * dismisses even when model is null.
      */
-    override fun onSuccess(model: Engineer?, position: Int) {
+    override fun onSuccess(model: Engineer, position: Int) {
         model?.apply {
             this.position = position
             SentryLogcatAdapter.e("Item_selected", this.toString())

@@ -108,9 +108,9 @@ class BranchAllocateBottomSheetFragment : BottomSheetDialogFragment(),
         }
         mBinding.btnSubmitBranch.visibility = View.VISIBLE
         mBinding.btnSubmitBranch.setOnClickListener {
-            // Passes the code of the most recently tapped branch, or null if none was tapped. The
-            // sheet then closes either way.
-            selectedProductCallBack?.onSuccessBranch(codeBranch)
+            // Passes the code of the most recently tapped branch, or an empty code if none was
+            // tapped. The sheet then closes either way.
+            selectedProductCallBack?.onSuccessBranch(codeBranch ?: "")
                 dismiss()
 
          }
@@ -143,7 +143,7 @@ class BranchAllocateBottomSheetFragment : BottomSheetDialogFragment(),
     /**
      * A tap only records the branch code and its row position; nothing is sent until submit.
      */
-    override fun onSuccess(model: Branch?, position: Int) {
+    override fun onSuccess(model: Branch, position: Int) {
         if (model != null) {
             model.position = position
             SentryLogcatAdapter.e("Item_selected", model.toString())

@@ -75,8 +75,8 @@ class LocationUpdateService : Service(), EasyWayLocationListener {
          * These companion copies are read once, when the class is first loaded, and are separate
          * from the instance fields of the same names.
          */
-        private var locationTrackStatus = ExceptionHandler.sharedPref.get("tracking_status", String::class.java)
-        private var isLocationTracking = ExceptionHandler.sharedPref.get("is_location_tracking", Boolean::class.java) as Boolean
+        private var locationTrackStatus = ExceptionHandler.getSharedPref().get("tracking_status", String::class.java)
+        private var isLocationTracking = ExceptionHandler.getSharedPref().get("is_location_tracking", Boolean::class.java) as Boolean
 
         /**
          * start Location Update Service

@@ -438,12 +438,12 @@ class LocationUpdateServiceStartWorkManager(
                     TAG,
                     "stopWork() stop service"
                 )
-                ExceptionHandler.sharedPref.put("is_location_tracking", false)
-                ExceptionHandler.sharedPref.put("arrived_message_send", false)
-                ExceptionHandler.sharedPref.put("message_send", false)
+                ExceptionHandler.getSharedPref().put("is_location_tracking", false)
+                ExceptionHandler.getSharedPref().put("arrived_message_send", false)
+                ExceptionHandler.getSharedPref().put("message_send", false)
                 // A worker built afterwards reads is_location_tracking as false and goes straight
                 // to stopLocationUpdateWork.
-                ExceptionHandler.sharedPref.put("tracking_status", "NONE")
+                ExceptionHandler.getSharedPref().put("tracking_status", "NONE")
                 val intent = Intent(context, LocationUpdateService::class.java)
                 // Stopping a service that is not running does not throw.
                 context.stopService(intent)
@@ -684,7 +684,7 @@ class LocationUpdateServiceStartWorkManager(
             val client: ActivityRecognitionClient? = getActivityRecognitionClient(context)
             if (client != null) {
                 val task: Task<Void> = client.requestActivityTransitionUpdates(
-                    ActivityTransitionsUtil.activityTransitionRequest,
+                    ActivityTransitionsUtil.getActivityTransitionRequest(),
                     getActivityTransitionPendingIntent(context)
                 )
                 task.addOnSuccessListener {

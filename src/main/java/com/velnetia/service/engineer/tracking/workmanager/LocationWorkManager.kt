@@ -535,7 +535,7 @@ class LocationWorkManager(context: Context, parameters: WorkerParameters) :
         )
         if (locationTrackStatus == TrackingStatusEnum.STARTED.value) {
             val request = LocationTrackRequest(
-                engineerId, trackingCaseId, TrackingStatusEnum.ARRIVED.value,
+                engineerId ?: "", trackingCaseId, TrackingStatusEnum.ARRIVED.value,
                 mCurrentLatitude, mCurrentLongitude, mCurrentAccuracy, mCurrentSpeed,
                 mCurrentBearing, System.currentTimeMillis()
             )

@@ -211,7 +211,7 @@ class DashBoardManagerViewModel @Inject constructor(
         viewModelScope.launch {
             dataRepository.deleteCaseResponseFromDB()
             delay(100L)
-            dataRepository.insertCaseResponseToDB(model)
+            dataRepository.insertCaseResponseToDB(model ?: emptyList())
         }
     }
 

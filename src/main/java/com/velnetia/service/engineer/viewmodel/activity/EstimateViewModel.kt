@@ -38,7 +38,7 @@ class EstimateViewModel @Inject constructor(application: Application, private va
     var sharedPref: SharedPreference? = null
     var productCode = ObservableField("")
     var estimateProductPartList: ArrayList<ProductDetailItemModel> = ArrayList()
-    var estimateSparePartList: List<CommonSpareDetailListModel> = ArrayList()
+    var estimateSparePartList: MutableList<CommonSpareDetailListModel> = ArrayList()
     var amountTotal: Int = 0
     var grandTotal: String = ""
     var remarks: String = ""
@@ -100,7 +100,7 @@ class EstimateViewModel @Inject constructor(application: Application, private va
     fun setStripBackgroundDrawable(caseDate: String?): Drawable {
         if (!caseDate.isNullOrEmpty())
             // Same fallback as setBackgroundDrawable when the date is null or empty.
-            drawable = Utils.viewHeaderStartDividerBG(resourcesProvider.context, caseDate)
+            drawable = Utils.viewHeaderStartDividerBG(resourcesProvider.context, caseDate)!!
         return drawable
     }
 }

@@ -95,7 +95,7 @@ class OtpVerificationViewModel @Inject constructor(
             deviceName = "Android",
             appVersion = "1.1.10",
             FCMID = fcmToken.toString(),
-            OSVersion = Utils.getOSVersion()
+            OSVersion = Utils.oSVersion
         )
         // Either callback replaces otpResponse; this path never changes the progress indicator.
         dbController.getVerifyOtp(
@@ -132,7 +132,7 @@ class OtpVerificationViewModel @Inject constructor(
             deviceName = "Android",
             androidVersion = "1.1.10",
             FCMID = fcmToken.toString(),
-            OSVersion = Utils.getOSVersion()
+            OSVersion = Utils.oSVersion
         )
         dbController.resendOTPApi(
             context = resourcesProvider.context,

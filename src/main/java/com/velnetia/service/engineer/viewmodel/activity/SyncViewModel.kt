@@ -58,7 +58,7 @@ class SyncViewModel @Inject constructor(
         )
         // Captured before the request, so the stored stamp marks when the sync started rather than
         // when the response arrived.
-        val currentTime = Utils.currentTenDigitTime
+        val currentTime = Utils.getCurrentTenDigitTime()
         dbController.getAllCases(resourcesProvider.context,
             Utils.isInternetConnected(resourcesProvider.context),
             object : GeneralAPICallbacks<CommonResponse<List<CaseResponse>>> {
@@ -112,7 +112,7 @@ class SyncViewModel @Inject constructor(
 
     fun commonDataAPI() {
         progressVM.visibility.set(View.VISIBLE)
-        val currentTime = Utils.currentTenDigitTime
+        val currentTime = Utils.getCurrentTenDigitTime()
         dbController.getCommonData(resourcesProvider.context,
             Utils.isInternetConnected(resourcesProvider.context),
             object : GeneralAPICallbacks<CommonResponse<ResultCommonDataResponse>> {

@@ -30,7 +30,7 @@ class ItemBottomsheetGenerateLeadProductVM(
      * Reads item.isSelected, not a separate enable flag.
      */
     val enable: Boolean
-        get() = item.isSelected
+        get() = item.isSelected()
 
     fun onItemClick(view: View) {
         Log.d("onItemClick: GenerateLead", "${selectedItem?.value}")

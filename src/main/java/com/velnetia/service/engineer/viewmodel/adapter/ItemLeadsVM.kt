@@ -23,14 +23,14 @@ class ItemLeadsVM(
     /**
      * Dates here go through Common.convertDateFormat, not Utils.
      */
-    val tvDate: MutableLiveData<String?> = MutableLiveData(Common.convertDateFormat(listItem.requestdDt))
+    val tvDate: MutableLiveData<String?> = MutableLiveData(Common.convertDateFormat(listItem.RequestdDt))
     val tvStatus: MutableLiveData<String?> = MutableLiveData(listItem.status)
-    val tvUserName: MutableLiveData<String?> = MutableLiveData(listItem.referralName)
-    val tvProduct: MutableLiveData<String?> = MutableLiveData(listItem.productCategory)
+    val tvUserName: MutableLiveData<String?> = MutableLiveData(listItem.ReferralName)
+    val tvProduct: MutableLiveData<String?> = MutableLiveData(listItem.ProductCategory)
     /**
      * The "+91 " prefix is always added; e.g. 9876543210 shows as "+91 9876543210".
      */
-    val tvUserContact: MutableLiveData<String?> = MutableLiveData("+91 ${listItem.referralMobile}")
+    val tvUserContact: MutableLiveData<String?> = MutableLiveData("+91 ${listItem.ReferralMobile}")
 
     /**
      * resourcesProvider is not kept, so icons resolve only here, once per row.

@@ -213,7 +213,7 @@ class EstimateAddSpareViewModel @Inject constructor(
      * We need to pass all quantity in customer available
      */
     fun getQuantityList(): List<DBCommonModel> {
-        val list = DBCommonModel.quantityList
+        val list = DBCommonModel.getQuantityList()
         list.forEach{
             // Only the entry whose value matches quantity, ignoring case, is enabled; all others
             // are switched off. An empty quantity enables none.
@@ -282,7 +282,7 @@ class EstimateAddSpareViewModel @Inject constructor(
     /**
      * We need to pass all options in customer available
      */
-    fun getOptionsList(): List<OptionsModel> {
+    fun getOptionsList(): MutableList<OptionsModel> {
         val list = defectedItemListOptions
         list.forEach {
             // Same matching rule as the quantity list, applied against options.
@@ -292,7 +292,7 @@ class EstimateAddSpareViewModel @Inject constructor(
     }
 
     fun getSpareTypeList(): List<DBCommonModel> {
-        val list = DBCommonModel.spareTypeList
+        val list = DBCommonModel.getSpareTypeList()
         list.forEach{
             it.enable =  (it.title.equals(spareType, true))
 

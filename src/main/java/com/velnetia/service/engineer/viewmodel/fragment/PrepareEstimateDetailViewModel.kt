@@ -202,7 +202,7 @@ class PrepareEstimateDetailViewModel @Inject constructor(
     /**
      * Reads only products of the current productFamily, so set it before loading.
      */
-    private suspend fun getAllProductData(): List<Product> {
+    private suspend fun getAllProductData(): List<Product>? {
         SentryLogcatAdapter.e("productFamily", productFamily)
         return  dataRepository.getProductData(productFamily)
     }

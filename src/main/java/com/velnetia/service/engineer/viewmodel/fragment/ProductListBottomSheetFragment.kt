@@ -129,7 +129,7 @@ class ProductListBottomSheetFragment : BottomSheetDialogFragment(),
     }
 
     interface ProductListClickedItemListener {
-        fun selectedProductItem(data: Product?)
+        fun selectedProductItem(data: Product)
     }
 
     override fun onGetData(product: Product) {
