@@ -82,7 +82,7 @@ class CloseCaseActivity : Hilt_CloseCaseActivity<ActivityCloseCaseBinding, Close
         mViewModel.sharedPref = SharedPreference.getInstance(this)
         mViewModel.engineerID = mViewModel.sharedPref!!.get("customer_id", String::class.java, "")
         mViewModel.settingLastSync = mViewModel.sharedPref!!.get("last_update_setting", Long::class.java) as Long
-        mViewModel.engineerMobile = mViewModel.sharedPref!!.get("customer_mobile", String::class.java) as String?
+        mViewModel.engineerMobile = mViewModel.sharedPref!!.get("customer_mobile", String::class.java) as String
 
         //Toolbar Back Pressed
         onBackPressedClicked()
@@ -307,7 +307,7 @@ class CloseCaseActivity : Hilt_CloseCaseActivity<ActivityCloseCaseBinding, Close
         // The payment model is set before isRazorPaymentDone, so an observer of that flag already
         // finds the payment in place.
         mViewModel.multiPayModelMutableLiveData.value = payment
-        mViewModel.amountPaidHasValue = true
+        mViewModel.isAmountPaidHasValue = true
         mViewModel.isRazorPaymentDone.value = true
     }
 
@@ -342,7 +342,7 @@ class CloseCaseActivity : Hilt_CloseCaseActivity<ActivityCloseCaseBinding, Close
                 DialogUtils.openTwoButtonDialog(
                     this, titleDialog, subTitleDialog,
                     positiveButtonText, negativeButtonText,
-                    bShowNegativeBtn = true, bShowSingleButton = true, object : GeneralCallbacks<Any?> {
+                    true, true, object : GeneralCallbacks<Any?> {
                         override fun onSuccess(data: Any?) {
                             SentryLogcatAdapter.e("confirmationBackDialog", "Success")
                             // Goes through the dispatcher rather than the overridden

@@ -74,13 +74,12 @@ class AddPaymentModeFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = viewDataBinding!!
-        activityViewModel.setBackDoNothing(true)
-        mViewModel.setActivityVM(activityViewModel)
-        mViewModel.setSharedPref(
+        activityViewModel.isBackDoNothing = true
+        mViewModel.activityVM = activityViewModel
+        mViewModel.sharedPref =
             SharedPreference.getInstance(
                 requireActivity()
             )
-        )
         // Preloads Razorpay checkout with the application context so no activity reference is held
         // by the preload.
         Checkout.preload(requireActivity().applicationContext)
@@ -96,16 +95,16 @@ class AddPaymentModeFragment :
         mBinding.etBankName.filters = arrayOf(bankNameFilter)
         mBinding.etTransactionId.filters = arrayOf(transactionIdFilter)
         // The engineer id is read from the "customer_id" preference, defaulting to "".
-        mViewModel.setEngineerID(mViewModel.sharedPref!!.get("customer_id", String::class.java, ""))
-        mViewModel.setAmount(java.lang.String.valueOf(activityViewModel.balAmount))
+        mViewModel.engineerID = mViewModel.sharedPref!!.get("customer_id", String::class.java, "")
+        mViewModel.amount = java.lang.String.valueOf(activityViewModel.balAmount)
         // Clears shared per-visit state on the activity view model so the previous payment mode
         // and Razorpay result do not carry over.
-        activityViewModel.isRazorPaymentDone().value = false
+        activityViewModel.isRazorPaymentDone.value = false
         activityViewModel.paymentMode = ""
         mViewModel.etPaymentTotalAmount.set(mViewModel.amount)
-        mViewModel.setAutoCR(activityViewModel.sharedPref?.get("isAutoCR", String::class.java, ""))
-        mViewModel.setNCR(activityViewModel.sharedPref?.get("isNCR", String::class.java, ""))
-        mViewModel.etSmsMobileNo.set(activityViewModel.getCase()?.get()?.getCustomer_mobile_number())
+        mViewModel.isAutoCR = activityViewModel.sharedPref?.get("isAutoCR", String::class.java, "")
+        mViewModel.isNCR = activityViewModel.sharedPref?.get("isNCR", String::class.java, "")
+        mViewModel.etSmsMobileNo.set(activityViewModel.case?.get()?.customer_mobile_number)
 
 
         // Registered during onViewCreated, before the fragment is started, as the Activity Result
@@ -124,21 +123,18 @@ class AddPaymentModeFragment :
                                 val addMultiPayModel = AddMultiPayModel()
                                 // String.valueOf on a null extra yields the four-letter text
                                 // "null", not an empty string, and that text is what gets stored.
-                                addMultiPayModel.setPaymentMode(
+                                addMultiPayModel.paymentMode =
                                     java.lang.String.valueOf(
                                         result.data!!.extras!!.getString("paymentModeStr")
                                     )
-                                )
-                                addMultiPayModel.setPayModeByCode(
+                                addMultiPayModel.payModeByCode =
                                     java.lang.String.valueOf(
                                         result.data!!.extras!!.getString("payModeCode")
                                     )
-                                )
-                                addMultiPayModel.setPaidAmount(
+                                addMultiPayModel.paidAmount =
                                     java.lang.String.valueOf(
                                         result.data!!.extras!!.getString("amount")
                                     )
-                                )
                                 // Set with value rather than postValue, which needs the main
                                 // thread. The activity result callback runs there.
                                 activityViewModel.multiPayModelMutableLiveData.value =
@@ -175,7 +171,7 @@ class AddPaymentModeFragment :
                 java.lang.String.valueOf(mViewModel.etPaymentTotalAmount.get()).trim()
             // With the NCR flag "1", a Cash Deposit above 15000 is refused. For example, 15000
             // passes and 15000.01 shows the error toast.
-            if ((activityViewModel.paymentMode == "Cash Deposit" || activityViewModel.paymentMode == "Cash Deposit") && mViewModel.isNCR().equals(
+            if ((activityViewModel.paymentMode == "Cash Deposit" || activityViewModel.paymentMode == "Cash Deposit") && mViewModel.isNCR.equals(
                     "1"
                 ) && paidAmount.toDouble() > 15000
             ) {
@@ -187,7 +183,7 @@ class AddPaymentModeFragment :
                 if (paidAmount.isNotEmpty()) {
                     if (paidAmount.toInt() > 0) {
                         e("MODE_", activityViewModel.paymentMode)
-                        activityViewModel.setAddPaymentBtnClicked(true)
+                        activityViewModel.isAddPaymentBtnClicked = true
                         when (activityViewModel.paymentMode) {
                             "Card Payment (Razor Pay)" -> {
                                 // The card flow first creates an order through the API. The
@@ -201,14 +197,14 @@ class AddPaymentModeFragment :
                                 } else {
                                     mViewModel.razorPayOrderAPI(
                                         paidAmount,
-                                        java.lang.String.valueOf(activityViewModel.getCase()?.get()?.getCaseID())
+                                        java.lang.String.valueOf(activityViewModel.case?.get()?.caseID)
                                     )
                                 }
                             }
                             "Pay By SMS (Razor Pay)" -> {
                                 // When isPayBySmsOnce() is true, no new SMS link request is sent
                                 // and the toast is shown instead.
-                                if (!activityViewModel.isPayBySmsOnce()) {
+                                if (!activityViewModel.isPayBySmsOnce) {
                                     smsLink(paidAmount, requireActivity())
                                 } else
                                     showErrorToast(
@@ -221,36 +217,31 @@ class AddPaymentModeFragment :
                                 // for the chosen mode. A hidden field contributes whatever text it
                                 // currently holds.
                                 val addMultiPayModel = AddMultiPayModel()
-                                addMultiPayModel.setPaymentMode(activityViewModel.paymentMode)
-                                addMultiPayModel.setPayModeByCode(activityViewModel.paymentCode)
+                                addMultiPayModel.paymentMode = activityViewModel.paymentMode
+                                addMultiPayModel.payModeByCode = activityViewModel.paymentCode
                                 e(
                                     "Check_No",
                                     java.lang.String.valueOf(mViewModel.etChequeNumber.get()).trim()
                                 )
-                                addMultiPayModel.setCrNumber(
+                                addMultiPayModel.crNumber =
                                     java.lang.String.valueOf(
                                         mViewModel.etChequeNumber.get()
                                     ).trim()
-                                )
-                                addMultiPayModel.setPaidAmount(
+                                addMultiPayModel.paidAmount =
                                     java.lang.String.valueOf(
                                         mViewModel.etPaymentTotalAmount.get()
                                     ).trim()
-                                )
-                                addMultiPayModel.setBankName(
+                                addMultiPayModel.bankName =
                                     java.lang.String.valueOf(mViewModel.etBankName.get()).trim()
-                                )
-                                addMultiPayModel.setChequeDdNumber(
+                                addMultiPayModel.chequeDdNumber =
                                     java.lang.String.valueOf(
                                         mViewModel.etDDNumber.get()
                                     ).trim()
-                                )
-                                addMultiPayModel.setTxnId(
+                                addMultiPayModel.txnId =
                                     java.lang.String.valueOf(
                                         mViewModel.etTransactionId.get()
                                     ).trim()
-                                )
-                                addMultiPayModel.setPayModeByCode(activityViewModel.paymentCode)
+                                addMultiPayModel.payModeByCode = activityViewModel.paymentCode
                                 activityViewModel.multiPayModelMutableLiveData.value =
                                     addMultiPayModel
                                 activityViewModel.isAmountPaidHasValue = true
@@ -275,7 +266,7 @@ class AddPaymentModeFragment :
     }
 
     private fun collectObservers() {
-        activityViewModel.isRazorPaymentDone().observe(viewLifecycleOwner) {
+        activityViewModel.isRazorPaymentDone.observe(viewLifecycleOwner) {
             if (it)
                 backFragment()
         }
@@ -311,7 +302,7 @@ class AddPaymentModeFragment :
                         mViewModel.etSmsMobileNoVis.set(View.GONE)
                         // The cash receipt field appears only when isAutoCR is exactly "0". An
                         // empty or null flag hides it.
-                        if (!TextUtils.isEmpty(mViewModel.isAutoCR()) && mViewModel.isAutoCR()
+                        if (!TextUtils.isEmpty(mViewModel.isAutoCR) && mViewModel.isAutoCR
                                 .equals("0")
                         ) {
                             mViewModel.etCashReceiptVis.set(View.VISIBLE)
@@ -532,8 +523,8 @@ class AddPaymentModeFragment :
             val request = RazorPayBySMSRequest(
                 mViewModel.engineerID,
                 java.lang.String.valueOf(smsAmount),
-                activityViewModel.getCase()?.get()?.getCaseID() ?: "",
-                activityViewModel.getCase()?.get()?.getCustomer_email() ?: "",
+                activityViewModel.case?.get()?.caseID ?: "",
+                activityViewModel.case?.get()?.customer_email ?: "",
                 mViewModel.etSmsMobileNo.get() ?: "",
             )
             mViewModel.razorPayBySMSRequest(context, request)
@@ -594,7 +585,7 @@ class AddPaymentModeFragment :
             // map is used only for its side effect. It flags, case-insensitively, the entry
             // matching the current mode on the shared CallStatus objects in place.
             paymentModeList.map { status ->
-                status.isEnable = status.name.equals(preferredPaymentMode, true)
+                status.enable = status.name.equals(preferredPaymentMode, true)
             }
         } catch (e: Exception) {
             // Any failure is logged and whatever list was built so far is returned, possibly
@@ -635,11 +626,11 @@ class AddPaymentModeFragment :
         activityViewModel.layoutHeaderVM.title.set(requireActivity().getString(R.string.txt_add_payment_mode))
     }
 
-    internal fun onSmsSuccess(paymentMode: String?, smsAmount: String?) {
+    internal fun onSmsSuccess(paymentMode: String, smsAmount: String) {
         val addMultiPayModel = AddMultiPayModel()
         addMultiPayModel.paymentMode = paymentMode
         addMultiPayModel.paidAmount = smsAmount
-        addMultiPayModel.setPayModeByCode(activityViewModel.paymentCode)
+        addMultiPayModel.payModeByCode = activityViewModel.paymentCode
         activityViewModel.multiPayModelMutableLiveData.value = addMultiPayModel
         activityViewModel.isAmountPaidHasValue = true
         backFragment()

@@ -42,7 +42,7 @@ class AddSpareCloseCaseFragment :
     private var showIssuedSpareListBottomSheet = SparePartBottomSheetFragment.newInstance()
     private var showReturnedSpareListBottomSheet = ReturnedSparePartBottomSheetFragment.newInstance()
 
-    private var productCode = ""
+    var productCode = ""
     private var productName = ""
 
     override fun createViewModel(): CloseCaseAddSpareViewModel =
@@ -52,14 +52,14 @@ class AddSpareCloseCaseFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_add_spare_close_case
 
-    private val activityViewModel: CloseCaseVM by activityViewModels()
+    val activityViewModel: CloseCaseVM by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The !! throws if the base class has not created the binding by this point.
         this.mBinding = viewDataBinding!!
         mViewModel.sharedPref = SharedPreference.getInstance(requireActivity())
-        mViewModel.setActivityViewModel(activityViewModel)
+        mViewModel.activityViewModel = activityViewModel
 
         activityViewModel.layoutHeaderVM.apply {
             title.set(requireActivity().getString(R.string.txt_approval))
@@ -204,7 +204,7 @@ class AddSpareCloseCaseFragment :
                 val showAll = mBinding!!.layoutAddSparePart.radioButtonSparePartAll.isChecked
 
                 lifecycleScope.launch {
-                    loadIssuedSpareProducts(showAll, this@AddSpareCloseCaseFragment)
+                    openIssuedSpares(showAll)
                 }
                 checkButtonEnabledCondition()
             } else {
@@ -431,7 +431,7 @@ class AddSpareCloseCaseFragment :
             // collectLatest cancels handling of an earlier response if a newer one arrives before
             // it finishes.
             mViewModel.stockAvailabilityApiRes.collectLatest {
-                handleStockAvailabilityResponse(it, this@AddSpareCloseCaseFragment)
+                handleStockAvailability(it)
             }
         }
 
@@ -1294,7 +1294,7 @@ class AddSpareCloseCaseFragment :
 
                 // Upload image
                 CoroutineScope(Dispatchers.IO).launch {
-                    uploadSpareImage1(img, this@AddSpareCloseCaseFragment)
+                    processSpareImage1(img)
                 }
             }
         }
@@ -1308,7 +1308,7 @@ class AddSpareCloseCaseFragment :
 
                 // Upload image
                 CoroutineScope(Dispatchers.IO).launch {
-                    uploadSpareImage2(img, this@AddSpareCloseCaseFragment)
+                    processSpareImage2(img)
                 }
             }
         }
@@ -1322,7 +1322,7 @@ class AddSpareCloseCaseFragment :
 
                 // Upload image
                 CoroutineScope(Dispatchers.IO).launch {
-                    uploadSpareImage3(img, this@AddSpareCloseCaseFragment)
+                    processSpareImage3(img)
                 }
             }
         }
@@ -1336,7 +1336,7 @@ class AddSpareCloseCaseFragment :
 
                 // Upload image
                 CoroutineScope(Dispatchers.IO).launch {
-                    uploadSpareImage4(img, this@AddSpareCloseCaseFragment)
+                    processSpareImage4(img)
                 }
             }
         }
@@ -1350,7 +1350,7 @@ class AddSpareCloseCaseFragment :
 
                 // Upload image
                 CoroutineScope(Dispatchers.IO).launch {
-                    uploadSpareImage5(img, this@AddSpareCloseCaseFragment)
+                    processSpareImage5(img)
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.velnetia.service.engineer.utils.GeneralCallbacks
 /**
  * Callback handler for Cash payment mode
  */
-class CashPaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any> {
+class CashPaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any?> {
     override fun onSuccess(data: Any?) {
         fragment.mViewModel.isCashVisible = false
         fragment.mViewModel.serviceChargesLayoutVM.edServiceChargesView.set(View.GONE)

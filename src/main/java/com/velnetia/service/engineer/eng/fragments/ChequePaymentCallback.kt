@@ -8,7 +8,7 @@ import com.velnetia.service.engineer.utils.GeneralCallbacks
 /**
  * Callback handler for Cheque payment mode
  */
-class ChequePaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any> {
+class ChequePaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any?> {
     override fun onSuccess(data: Any?) {
         fragment.mViewModel.isChequeVisible = false
         fragment.mViewModel.serviceChargesLayoutVM.edServiceChargesView.set(View.GONE)

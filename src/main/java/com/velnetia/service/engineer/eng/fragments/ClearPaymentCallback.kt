@@ -8,8 +8,8 @@ import com.velnetia.service.engineer.utils.GeneralCallbacks
 /**
  * Resets the cash, cheque, DD and online detail layouts and the service charge field.
  */
-class ClearPaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any> {
-    override fun onSuccess(data: Any) {
+class ClearPaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any?> {
+    override fun onSuccess(data: Any?) {
         // Without a binding, only the add-payment check below runs.
         if (fragment.mBinding != null) {
             fragment.clearCashDetailPaidLayout()
@@ -21,7 +21,7 @@ class ClearPaymentCallback(private val fragment: CloseCaseFragment) : GeneralCal
                 fragment.mViewModel.gTotalAmount - fragment.mViewModel.paidAmount
             fragment.mViewModel.tvPaidAmtInfo.set(fragment.mViewModel.paidAmount.toString())
             fragment.mViewModel.tvBalanceTotalAmount.set(fragment.mViewModel.balAmount.toString())
-            fragment.mViewModel.setAmountPaidHasValue(false)
+            fragment.mViewModel.isAmountPaidHasValue = false
             fragment.mViewModel.tvPaidAmtInfo.set(fragment.mViewModel.paidAmount.toString())
             fragment.mViewModel.tvBalanceTotalAmount.set(fragment.mViewModel.balAmount.toString())
             fragment.mBinding?.let { binding ->

@@ -29,6 +29,7 @@ import com.velnetia.service.engineer.databinding.FragmentCloseCaseAddProductBind
 import com.velnetia.service.engineer.eng.activities.ScanSpareActivity
 import com.velnetia.service.engineer.eng.adapter.EstimateSparePartsDetailAdapter
 import com.velnetia.service.engineer.eng.base.BaseFragment
+import com.velnetia.service.engineer.model.common.CommonSpareDetailListModel
 import com.velnetia.service.engineer.model.common.ProductDetailItemModel
 import com.velnetia.service.engineer.model.response.ActionTakenModel
 import com.velnetia.service.engineer.model.response.AmcPrice
@@ -63,7 +64,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
     ActionTakenListBottomSheetFragment.ActionTakenListClickedItemListener,
     RecommendationListBottomSheetFragment.RecommendationListClickedItemListener,
     EstimateSparePartsDetailAdapter.OnItemClickListener {
-    private var mBinding: FragmentCloseCaseAddProductBinding? = null
+    var mBinding: FragmentCloseCaseAddProductBinding? = null
     /**
      * Each sheet is created once and reused. The title, list and listener are set again on every
      * open.
@@ -76,7 +77,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
     private var mActionTakenList: List<ActionTakenModel> = ArrayList()
     private var mRecommendationList: List<RecommendationModel> = ArrayList()
     private var mAmcTypeList: List<AmcPrice> = ArrayList()
-    private val mActivityVM by activityViewModels<CloseCaseVM>()
+    val mActivityVM by activityViewModels<CloseCaseVM>()
     override fun getLayoutId(): Int = R.layout.fragment_close_case_add_product
     override fun getBindingVariable(): Int = 2
 
@@ -111,8 +112,8 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
     private fun initData() {
         mViewModel.totalSpareAmountLayoutVM.tvPaymentTitle.set(getString(R.string.txt_total_spare_amount))
         mViewModel.totalAmcChargeAmountLayoutVM.tvPaymentTitle.set(getString(R.string.txt_amc_charges))
-        mViewModel.setCaseID(mActivityVM.caseID)
-        mViewModel.setCaseNumber(mActivityVM.caseNumber)
+        mViewModel.caseID = mActivityVM.caseID
+        mViewModel.caseNumber = mActivityVM.caseNumber
         // A reported problem already on the case is shown read-only.
         mActivityVM.case?.get()?.reported_problem?.let {
             mViewModel.reportedProblem.value = it
@@ -120,7 +121,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
             mBinding?.etReportedProblem?.isEnabled = false
         }
         mViewModel.category.value = mActivityVM.case?.get()?.product_category ?: ""
-        mViewModel.setProductFamily(mActivityVM.case?.get()?.product_family ?: "")
+        mViewModel.productFamily = mActivityVM.case?.get()?.product_family ?: ""
         mViewModel.isAllProductData.value =
             mViewModel.sharedPref!!.get("product_data", Boolean::class.java)
         // The cast fails if the stored preference is null or not a Long.
@@ -368,12 +369,12 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
         mViewModel.imageObserverMachine.value = ""
         mViewModel.imageObserverInvoice.value = ""
         mViewModel.imageObserverInstallation.value = ""
-        mActivityVM.machineIvClicked = false
-        mActivityVM.invoiceIvClicked = false
-        mActivityVM.installationIvClicked = false
-        mActivityVM.machineImgUrl = false
-        mActivityVM.invoiceImgUrl = false
-        mActivityVM.installationImgUrl = false
+        mActivityVM.isMachineIvClicked = false
+        mActivityVM.isInvoiceIvClicked = false
+        mActivityVM.isInstallationIvClicked = false
+        mActivityVM.isMachineImgUrl = false
+        mActivityVM.isInvoiceImgUrl = false
+        mActivityVM.isInstallationImgUrl = false
         mViewModel.isAmcRequired = false
         mBinding?.etAmcType?.isClickable = true
         mViewModel.clickOnSubmit.set(false)
@@ -443,7 +444,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
                     addProductAndSubmit("")
                 }
 
-                override fun onFailure(data: Any?, t: Throwable) {
+                override fun onFailure(data: Any?, t: Throwable?) {
                     super.onFailure(data, t)
                 }
             })
@@ -474,7 +475,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
                     }
                 }
 
-                override fun onFailure(data: Any?, t: Throwable) {
+                override fun onFailure(data: Any?, t: Throwable?) {
                     super.onFailure(data, t)
                     // Declining clears the serial so the old product stays selected.
                     mViewModel.serialNumber.value = ""
@@ -520,12 +521,12 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
             binding.llMachineImage.setOnClickListener {
                 if (Utils.isInternetConnected(requireActivity())) {
                     if (mViewModel.productCode.get()?.isNotEmpty() == true) {
-                        mActivityVM.machineInstall = true
+                        mActivityVM.isMachineInstall = true
                         mActivityVM.imageType = 0
-                        mActivityVM.machineIvClicked = true
-                        mActivityVM.installationIvClickedForBitmap = false
-                        mActivityVM.invoiceIvClickedForBitmap = false
-                        mActivityVM.machineIvClickedForBitmap = true
+                        mActivityVM.isMachineIvClicked = true
+                        mActivityVM.isInstallationIvClickedForBitmap = false
+                        mActivityVM.isInvoiceIvClickedForBitmap = false
+                        mActivityVM.isMachineIvClickedForBitmap = true
                         GallerySelection.openCamera(requireContext(), requireActivity())
                     } else {
                         Common.showErrorToast(
@@ -542,11 +543,11 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
                 if (Utils.isInternetConnected(requireActivity())) {
                     if (mViewModel.productCode.get()?.isNotEmpty() == true) {
                         mActivityVM.imageType = 1
-                        mActivityVM.machineInstall = false
-                        mActivityVM.invoiceIvClicked = true
-                        mActivityVM.installationIvClickedForBitmap = false
-                        mActivityVM.invoiceIvClickedForBitmap = true
-                        mActivityVM.machineIvClickedForBitmap = false
+                        mActivityVM.isMachineInstall = false
+                        mActivityVM.isInvoiceIvClicked = true
+                        mActivityVM.isInstallationIvClickedForBitmap = false
+                        mActivityVM.isInvoiceIvClickedForBitmap = true
+                        mActivityVM.isMachineIvClickedForBitmap = false
                         GallerySelection.openCamera(requireContext(), requireActivity())
                     } else {
                         Common.showErrorToast(
@@ -561,12 +562,12 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
             binding.llInstallationCard.setOnClickListener {
                 if (Utils.isInternetConnected(requireActivity())) {
                     if (mViewModel.productCode.get()?.isNotEmpty() == true) {
-                        mActivityVM.machineInstall = false
+                        mActivityVM.isMachineInstall = false
                         mActivityVM.imageType = 2
-                        mActivityVM.installationIvClicked = true
-                        mActivityVM.installationIvClickedForBitmap = true
-                        mActivityVM.invoiceIvClickedForBitmap = false
-                        mActivityVM.machineIvClickedForBitmap = false
+                        mActivityVM.isInstallationIvClicked = true
+                        mActivityVM.isInstallationIvClickedForBitmap = true
+                        mActivityVM.isInvoiceIvClickedForBitmap = false
+                        mActivityVM.isMachineIvClickedForBitmap = false
                         GallerySelection.openCamera(requireContext(), requireActivity())
                     } else {
                         Common.showErrorToast(
@@ -901,7 +902,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
     }
 
     override fun selectedAmcTypeItem(data: AmcPrice) {
-        mViewModel.amcType = data.type
+        mViewModel.setAmcType(data.type)
         mViewModel.selectedAmcType.value = data.type
         mViewModel.totalAmcChargeAmountLayoutVM.apply {
             tvAmountVis.set(View.VISIBLE)
@@ -923,7 +924,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
     }
 
     override fun selectedRecommendationItem(data: RecommendationModel) {
-        mViewModel.recommendationName = data.name ?: ""
+        mViewModel.setRecommendationName(data.name ?: "")
         mViewModel.selectedRecommendation.value = data.name
         mViewModel.selectedRecommendationId.value = data.id
         // Changing the recommendation discards any earlier free text.
@@ -987,17 +988,17 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
         mActivityVM.spareImg4Id.value = ""
         mActivityVM.spareImg5Id.value = ""
 
-        mActivityVM.spareImage1IvClicked = false
-        mActivityVM.spareImage2IvClicked = false
-        mActivityVM.spareImage3IvClicked = false
-        mActivityVM.spareImage4IvClicked = false
-        mActivityVM.spareImage5IvClicked = false
+        mActivityVM.isSpareImage1IvClicked = false
+        mActivityVM.isSpareImage2IvClicked = false
+        mActivityVM.isSpareImage3IvClicked = false
+        mActivityVM.isSpareImage4IvClicked = false
+        mActivityVM.isSpareImage5IvClicked = false
 
-        mActivityVM.spareImage1IvClickedForBitmap = false
-        mActivityVM.spareImage2IvClickedForBitmap = false
-        mActivityVM.spareImage3IvClickedForBitmap = false
-        mActivityVM.spareImage4IvClickedForBitmap = false
-        mActivityVM.spareImage5IvClickedForBitmap = false
+        mActivityVM.isSpareImage1IvClickedForBitmap = false
+        mActivityVM.isSpareImage2IvClickedForBitmap = false
+        mActivityVM.isSpareImage3IvClickedForBitmap = false
+        mActivityVM.isSpareImage4IvClickedForBitmap = false
+        mActivityVM.isSpareImage5IvClickedForBitmap = false
     }
 
     /**
@@ -1025,7 +1026,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
         }
     }
 
-    private val productDataListAdapter by lazy { EstimateSparePartsDetailAdapter() }
+    val productDataListAdapter by lazy { EstimateSparePartsDetailAdapter(ArrayList()) }
     private fun setDataList() {
         // Reloads the saved product only when editing an existing row and not on the way back from
         // the spare screen. addSpare sets isEditSpare, so returning keeps the spare list and
@@ -1035,7 +1036,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
             SentryLogcatAdapter.e("setDataList product",modelTemp.productCode)
             // This is a plain reference assignment, so from here on the current spare list and the
             // stored product's spareList are the same list object.
-            mActivityVM.closeCaseSparePartList = modelTemp.spareList
+            mActivityVM.closeCaseSparePartList = modelTemp.spareList as MutableList<CommonSpareDetailListModel>
             mViewModel.setProductName(modelTemp.productName)
             mViewModel.setProductCode(modelTemp.productCode)
             mViewModel.serialNumber.value = modelTemp.serialNumber
@@ -1097,7 +1098,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
                         mBinding?.cvMachineImage?.background = BitmapDrawable(this.resources, machineBitmap)
                         mActivityVM.machineImgBase64.value = machineBitmap
                         mActivityVM.machineImgId.value = modelTemp.machineImgId
-                        mActivityVM.machineImgUrl = true
+                        mActivityVM.isMachineImgUrl = true
                     } else {
                         SentryLogcatAdapter.e(
                             "Image Decoding", "Failed to decode the Machine bitmap from Base64 string."
@@ -1120,7 +1121,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
                         mBinding?.cvInvoiceImage?.background = BitmapDrawable(this.resources, invoiceBitmap)
                         mActivityVM.invoiceImgBase64.value = invoiceBitmap
                         mActivityVM.invoiceImgId.value = modelTemp.invoiceImgId
-                        mActivityVM.invoiceImgUrl = true
+                        mActivityVM.isInvoiceImgUrl = true
                     } else {
                         SentryLogcatAdapter.e(
                             "Image Decoding", "Failed to decode the Invoice bitmap from Base64 string."
@@ -1144,7 +1145,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
                             BitmapDrawable(this.resources, installationBitmap)
                         mActivityVM.installationImgBase64.value = installationBitmap
                         mActivityVM.installationImgId.value = modelTemp.installationImgId
-                        mActivityVM.installationImgUrl = true
+                        mActivityVM.isInstallationImgUrl = true
                     } else {
                         SentryLogcatAdapter.e(
                             "Image Decoding", "Failed to decode the Installation bitmap from Base64 string."
@@ -1245,7 +1246,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
      * The grand total shows the placeholder only when there is no AMC charge either. Otherwise it
      * still shows spares plus AMC.
      */
-    private fun noSpareData() {
+    fun noSpareData() {
         mBinding?.clSpareDetailList?.visibility = View.GONE
         mBinding?.btnAddSpare?.visibility = View.VISIBLE
         mBinding?.tvAddSpare?.visibility = View.GONE
@@ -1282,7 +1283,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
                         // The spare list and the adapter are removed at the same position, so both
                         // must stay index-aligned.
                         mActivityVM.closeCaseSparePartList.removeAt(position)
-                        productDataListAdapter.removeAt(position)
+                        productDataListAdapter.remove(position)
                         if (mActivityVM.closeCaseSparePartList.isEmpty()) {
                             noSpareData()
                         }
@@ -1291,12 +1292,12 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
                     }
                 }
 
-                override fun onFailure(data: Any?, t: Throwable) {
+                override fun onFailure(data: Any?, t: Throwable?) {
                 }
             })
     }
 
-    private fun setTotalAmount() {
+    fun setTotalAmount() {
         mViewModel.totalSpareAmountLayoutVM.tvAmount.set(productDataListAdapter.updateTotalAmount())
         mActivityVM.amountTotal = productDataListAdapter.updateTotalAmountWithSign().toDouble()
         mViewModel.tvGrandTotalAmount.set(

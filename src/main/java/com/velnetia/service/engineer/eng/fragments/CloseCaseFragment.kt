@@ -89,7 +89,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
         mViewModel.serviceChargesLayoutVM.tvPaymentTitle.set(getString(R.string.txt_service_charge))
 
-        mViewModel.setSharedPref(sharedPref)
+        mViewModel.sharedPref = sharedPref
 
         // setDataList runs after the listeners are attached, so the list's totals and the Add
         // payment state reflect what the view model already holds.
@@ -223,34 +223,40 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
         // coroutine. Collectors launched in one coroutine would never reach the second flow.
         lifecycleScope.launch {
             mViewModel.actionListApiResponse.collectLatest {
+                CloseCaseResponseHandler(this@CloseCaseFragment).handle(it)
             }
 
         }
 
         lifecycleScope.launch {
             mViewModel.paymentStatusApiResponse.collectLatest {
+                PaytmPaymentStatusCollector(this@CloseCaseFragment)(it)
             }
 
         }
 
         lifecycleScope.launch {
             mViewModel.paymentStatusApiResponseForRazor.collectLatest {
+                RazorPayPaymentStatusCollector(this@CloseCaseFragment)(it)
             }
 
         }
 
         lifecycleScope.launch {
             mViewModel.closeCaseApiRes.collectLatest {
+                CloseCaseResponseCollector(this@CloseCaseFragment)(it)
             }
         }
 
         lifecycleScope.launch {
             mViewModel.spareCloseCaseApiRes.collectLatest {
+                SpareCloseCaseResponseCollector(this@CloseCaseFragment)(it)
             }
         }
 
         lifecycleScope.launch {
             mViewModel.resendOTPApiRes.collectLatest {
+                ResendOtpResponseCollector(this@CloseCaseFragment)(it)
             }
         }
 
@@ -271,8 +277,8 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                         // paidAmount is a string, and toInt() throws on a blank or fractional
                         // value such as "500.5". Worked example: paid 0, balance 1500, a payment
                         // of 500 gives paid 500 and balance 1000.
-                        mViewModel.setPaidAmount(mViewModel.paidAmount + it.paidAmount.toInt())
-                        mViewModel.setBalAmount(mViewModel.balAmount - it.paidAmount.toInt())
+                        mViewModel.paidAmount = mViewModel.paidAmount + it.paidAmount.toInt()
+                        mViewModel.balAmount = mViewModel.balAmount - it.paidAmount.toInt()
                         mViewModel.tvPaidAmtInfo.set(
                             getString(R.string.txt_rupee_symbol) + " " + mViewModel.paidAmount
                         )
@@ -284,7 +290,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
                         checkAddPaymentEnable()
                         updatePaymentAmount(it)
-                        mViewModel.setAddPaymentBtnClicked(false)
+                        mViewModel.isAddPaymentBtnClicked = false
                     }
                 }
 
@@ -292,8 +298,8 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                     if (mViewModel.isAddPaymentBtnClicked) {
                         tempPaid = it.paidAmount.toDouble()
                         tempPaidMode = it.paymentMode
-                        mViewModel.setPaidAmount(mViewModel.paidAmount + it.paidAmount.toInt())
-                        mViewModel.setBalAmount(mViewModel.balAmount - it.paidAmount.toInt())
+                        mViewModel.paidAmount = mViewModel.paidAmount + it.paidAmount.toInt()
+                        mViewModel.balAmount = mViewModel.balAmount - it.paidAmount.toInt()
                         mViewModel.tvPaidAmtInfo.set(
                             getString(R.string.txt_rupee_symbol) + " " + mViewModel.paidAmount
                         )
@@ -305,7 +311,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
                         checkAddPaymentEnable()
                         updatePaymentAmount(it)
-                        mViewModel.setAddPaymentBtnClicked(false)
+                        mViewModel.isAddPaymentBtnClicked = false
                     }
                 }
 
@@ -313,8 +319,8 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                     if (mViewModel.isAddPaymentBtnClicked) {
                         tempPaid = it.paidAmount.toDouble()
                         tempPaidMode = it.paymentMode
-                        mViewModel.setPaidAmount(mViewModel.paidAmount + it.paidAmount.toInt())
-                        mViewModel.setBalAmount(mViewModel.balAmount - it.paidAmount.toInt())
+                        mViewModel.paidAmount = mViewModel.paidAmount + it.paidAmount.toInt()
+                        mViewModel.balAmount = mViewModel.balAmount - it.paidAmount.toInt()
                         mViewModel.tvPaidAmtInfo.set(
                             getString(R.string.txt_rupee_symbol) + " " + mViewModel.paidAmount
                         )
@@ -326,7 +332,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
                         checkAddPaymentEnable()
                         updatePaymentAmount(it)
-                        mViewModel.setAddPaymentBtnClicked(false)
+                        mViewModel.isAddPaymentBtnClicked = false
                     }
                 }
 
@@ -339,8 +345,8 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
                         tempPaid = it.paidAmount.toDouble()
                         tempPaidMode = it.paymentMode
-                        mViewModel.setPaidAmount(mViewModel.paidAmount + it.paidAmount.toInt())
-                        mViewModel.setBalAmount(mViewModel.balAmount - it.paidAmount.toInt())
+                        mViewModel.paidAmount = mViewModel.paidAmount + it.paidAmount.toInt()
+                        mViewModel.balAmount = mViewModel.balAmount - it.paidAmount.toInt()
                         mViewModel.tvPaidAmtInfo.set(
                             getString(R.string.txt_rupee_symbol) + " " + mViewModel.paidAmount
                         )
@@ -353,7 +359,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                         checkAddPaymentEnable()
                         updatePaymentAmount(it)
 
-                        mViewModel.setPaytmBtnClicked(false)
+                        mViewModel.isPaytmBtnClicked = false
                     }
                 }
 
@@ -361,8 +367,8 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                     if (mViewModel.isAddPaymentBtnClicked) {
                         tempPaid = it.paidAmount.toDouble()
                         tempPaidMode = it.paymentMode
-                        mViewModel.setPaidAmount(mViewModel.paidAmount + it.paidAmount.toInt())
-                        mViewModel.setBalAmount(mViewModel.balAmount - it.paidAmount.toInt())
+                        mViewModel.paidAmount = mViewModel.paidAmount + it.paidAmount.toInt()
+                        mViewModel.balAmount = mViewModel.balAmount - it.paidAmount.toInt()
                         mViewModel.tvPaidAmtInfo.set(
                             getString(R.string.txt_rupee_symbol) + " " + mViewModel.paidAmount
                         )
@@ -374,7 +380,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
                         checkAddPaymentEnable()
                         updatePaymentAmount(it)
-                        mViewModel.setAddPaymentBtnClicked(false)
+                        mViewModel.isAddPaymentBtnClicked = false
                     }
                 }
 
@@ -382,8 +388,8 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                     if (mViewModel.isAddPaymentBtnClicked) {
                         tempPaid = it.paidAmount.toDouble()
                         tempPaidMode = it.paymentMode
-                        mViewModel.setPaidAmount(mViewModel.paidAmount + it.paidAmount.toInt())
-                        mViewModel.setBalAmount(mViewModel.balAmount - it.paidAmount.toInt())
+                        mViewModel.paidAmount = mViewModel.paidAmount + it.paidAmount.toInt()
+                        mViewModel.balAmount = mViewModel.balAmount - it.paidAmount.toInt()
                         mViewModel.tvPaidAmtInfo.set(
                             getString(R.string.txt_rupee_symbol) + " " + mViewModel.paidAmount
                         )
@@ -395,7 +401,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
                         checkAddPaymentEnable()
                         updatePaymentAmount(it)
-                        mViewModel.setAddPaymentBtnClicked(false)
+                        mViewModel.isAddPaymentBtnClicked = false
                     }
                 }
 
@@ -407,8 +413,8 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                         if (!mViewModel.isPayBySMSVisible) {
                             tempPaid = it.paidAmount.toDouble()
                             tempPaidMode = it.paymentMode
-                            mViewModel.setPaidAmount(mViewModel.paidAmount + it.paidAmount.toInt())
-                            mViewModel.setBalAmount(mViewModel.balAmount - it.paidAmount.toInt())
+                            mViewModel.paidAmount = mViewModel.paidAmount + it.paidAmount.toInt()
+                            mViewModel.balAmount = mViewModel.balAmount - it.paidAmount.toInt()
                             mViewModel.tvPaidAmtInfo.set(
                                 getString(R.string.txt_rupee_symbol) + " " + mViewModel.paidAmount
                             )
@@ -420,7 +426,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
                             checkAddPaymentEnable()
                             updatePaymentAmount(it)
-                            mViewModel.setAddPaymentBtnClicked(false)
+                            mViewModel.isAddPaymentBtnClicked = false
                         }
                     }
                 }
@@ -511,15 +517,15 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                 mViewModel.btnResendOtpEnable.set(true)
                 // Both add entry points clear edit mode. Position -1 tells the add-product screen
                 // to create a new entry rather than edit one.
-                mViewModel.setEditProduct(false)
-                mViewModel.setEditProductPosition(-1)
+                mViewModel.isEditProduct = false
+                mViewModel.editProductPosition = -1
                 findNavController().navigate(R.id.closeCaseAddProduct)
             }
 
             addProductBtn.setOnClickListener {
                 mViewModel.btnResendOtpEnable.set(true)
-                mViewModel.setEditProduct(false)
-                mViewModel.setEditProductPosition(-1)
+                mViewModel.isEditProduct = false
+                mViewModel.editProductPosition = -1
                 findNavController().navigate(R.id.closeCaseAddProduct)
             }
             tvAddPayment.setOnClickListener {
@@ -564,8 +570,8 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                         getString(R.string.txt_dialog_cancel),
                         true,
                         true,
-                        object : GeneralCallbacks<Any> {
-                            override fun onSuccess(data: Any) {
+                        object : GeneralCallbacks<Any?> {
+                            override fun onSuccess(data: Any?) {
                             }
                         }
                     )
@@ -577,12 +583,12 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                     requireActivity() as Activity,
                     getString(R.string.txt_delete),
                     getString(R.string.txt_delete_payment_msg),
-                    positiveBtnTitle = getString(R.string.txt_dialog_ok),
-                    negativeBtnTitle = getString(R.string.txt_dialog_cancel),
+                    getString(R.string.txt_dialog_ok),
+                    getString(R.string.txt_dialog_cancel),
                     true,
                     true,
-                    object : GeneralCallbacks<Any> {
-                        override fun onSuccess(data: Any) {
+                    object : GeneralCallbacks<Any?> {
+                        override fun onSuccess(data: Any?) {
                             // Cash is removed only after the user confirms in the dialog.
                             clearCashDetailPaidLayout()
                         }
@@ -595,12 +601,12 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                     requireActivity() as Activity,
                     getString(R.string.txt_delete),
                     getString(R.string.txt_delete_payment_msg),
-                    positiveBtnTitle = getString(R.string.txt_dialog_ok),
-                    negativeBtnTitle = getString(R.string.txt_dialog_cancel),
+                    getString(R.string.txt_dialog_ok),
+                    getString(R.string.txt_dialog_cancel),
                     true,
                     true,
-                    object : GeneralCallbacks<Any> {
-                        override fun onSuccess(data: Any) {
+                    object : GeneralCallbacks<Any?> {
+                        override fun onSuccess(data: Any?) {
                             clearChequeDetailPaidLayout()
                         }
                     }
@@ -613,12 +619,12 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                     requireActivity() as Activity,
                     getString(R.string.txt_delete),
                     getString(R.string.txt_delete_payment_msg),
-                    positiveBtnTitle = getString(R.string.txt_dialog_ok),
-                    negativeBtnTitle = getString(R.string.txt_dialog_cancel),
+                    getString(R.string.txt_dialog_ok),
+                    getString(R.string.txt_dialog_cancel),
                     true,
                     true,
-                    object : GeneralCallbacks<Any> {
-                        override fun onSuccess(data: Any) {
+                    object : GeneralCallbacks<Any?> {
+                        override fun onSuccess(data: Any?) {
                             clearDDDetailPaidLayout()
                         }
                     }
@@ -631,12 +637,12 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                     requireActivity() as Activity,
                     getString(R.string.txt_delete),
                     getString(R.string.txt_delete_payment_msg),
-                    positiveBtnTitle = getString(R.string.txt_dialog_ok),
-                    negativeBtnTitle = getString(R.string.txt_dialog_cancel),
+                    getString(R.string.txt_dialog_ok),
+                    getString(R.string.txt_dialog_cancel),
                     true,
                     true,
-                    object : GeneralCallbacks<Any> {
-                        override fun onSuccess(data: Any) {
+                    object : GeneralCallbacks<Any?> {
+                        override fun onSuccess(data: Any?) {
                             clearOnlineDetailPaidLayout()
                         }
                     }
@@ -648,14 +654,11 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                     requireActivity() as Activity,
                     getString(R.string.txt_delete),
                     getString(R.string.txt_delete_payment_msg),
-                    positiveBtnTitle = getString(R.string.txt_dialog_ok),
-                    negativeBtnTitle = getString(R.string.txt_dialog_cancel),
+                    getString(R.string.txt_dialog_ok),
+                    getString(R.string.txt_dialog_cancel),
                     true,
                     true,
-                    object : GeneralCallbacks<Any> {
-                        override fun onSuccess(data: Any) {
-                        }
-                    }
+                    PaytmPaymentCallback(this@CloseCaseFragment)
                 )
             }
             mBinding?.cardRazorDetailPaidLayout?.ivClose?.setOnClickListener {
@@ -664,32 +667,26 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                     requireActivity() as Activity,
                     getString(R.string.txt_delete),
                     getString(R.string.txt_delete_payment_msg),
-                    positiveBtnTitle = getString(R.string.txt_dialog_ok),
-                    negativeBtnTitle = getString(R.string.txt_dialog_cancel),
+                    getString(R.string.txt_dialog_ok),
+                    getString(R.string.txt_dialog_cancel),
                     true,
                     true,
-                    object : GeneralCallbacks<Any> {
-                        override fun onSuccess(data: Any) {
-                        }
-                    }
+                    RazorPaymentCallback(this@CloseCaseFragment)
                 )
 
             }
             payBySMSDetailPaidLayout?.ivClose?.setOnClickListener {
                 mViewModel.multiPayModel.removeObservers(viewLifecycleOwner)
-                mViewModel.setPayBySmsOnce(false)
+                mViewModel.isPayBySmsOnce = false
                 DialogUtils.openTwoButtonDialog(
                     requireActivity() as Activity,
                     getString(R.string.txt_delete),
                     getString(R.string.txt_delete_payment_msg),
-                    positiveBtnTitle = getString(R.string.txt_dialog_ok),
-                    negativeBtnTitle = getString(R.string.txt_dialog_cancel),
+                    getString(R.string.txt_dialog_ok),
+                    getString(R.string.txt_dialog_cancel),
                     true,
                     true,
-                    object : GeneralCallbacks<Any> {
-                        override fun onSuccess(data: Any) {
-                        }
-                    }
+                    PayBySmsPaymentCallback(this@CloseCaseFragment)
                 )
             }
 
@@ -731,18 +728,18 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                 if (s.isNullOrBlank() || s.toString() == "0") {
                     checkValue = true
                     mViewModel.serviceChargesLayoutVM.etServiceChargesHint.set("00")
-                    mViewModel.setServiceCharge(0)
+                    mViewModel.serviceCharge = 0
                 } else {
                     val value = s.toString()
                     mViewModel.serviceChargesLayoutVM.etServiceCharges.set(value)
                     try {
                         // toInt() throws for non-digits or values beyond Int range, such as
                         // "99999999999". The charge then falls back to 0.
-                        mViewModel.setServiceCharge(value.toInt())
+                        mViewModel.serviceCharge = value.toInt()
                         SentryLogcatAdapter.e("serviceCharge", mViewModel.serviceCharge.toString())
                     } catch (e: NumberFormatException) {
                         SentryLogcatAdapter.e("NumberFormatException", "Invalid input for service charge: $value")
-                        mViewModel.setServiceCharge(0)
+                        mViewModel.serviceCharge = 0
                     }
                 }
                 // The grand total is rebuilt from the spare-total text, not from totalSpareAmount.
@@ -751,7 +748,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                 // strips to empty, so the total is the service charge alone. gTotalAmount is
                 // zeroed first, so if toInt() throws on text such as "1200.0", the catch leaves
                 // the total at 0.
-                mViewModel.setGTotalAmount(0)
+                mViewModel.gTotalAmount = 0
                 totalSpareAmount = productDataListAdapter.updateTotalAmountWithSign().toInt()
                 try {
                     if (mViewModel.totalSpareAmountLayoutVM.tvAmount.get()?.replace(
@@ -762,7 +759,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                             .isNullOrEmpty()
                             .not()
                     ) {
-                        mViewModel.setGTotalAmount(
+                        mViewModel.gTotalAmount =
                             mViewModel.serviceCharge + (mViewModel.totalSpareAmountLayoutVM.tvAmount.get()
                                 ?.replace(
                                     getString(R.string.txt_rupee_symbol),
@@ -770,9 +767,8 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                                 )
                                 ?.replace("-", "")
                                 ?.trim()?.toInt() ?: 0)
-                        )
                     } else {
-                        mViewModel.setGTotalAmount(mViewModel.serviceCharge)
+                        mViewModel.gTotalAmount = mViewModel.serviceCharge
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -790,7 +786,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                 // The balance can go negative when the charge is lowered below what has already
                 // been paid. Total 1500 with 1700 paid gives -200, which also disables Add
                 // payment.
-                mViewModel.setBalAmount(mViewModel.gTotalAmount - mViewModel.paidAmount)
+                mViewModel.balAmount = mViewModel.gTotalAmount - mViewModel.paidAmount
 
                 SentryLogcatAdapter.e("balAmount", "bal:${mViewModel.balAmount}")
                 mViewModel.tvBalanceTotalAmount.set(
@@ -809,9 +805,9 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
     fun clearCashDetailPaidLayout() {
         // The mode's running total is subtracted from paidAmount, then the mode's total is zeroed.
         // When no payment card of any mode remains, paidAmount is reset to 0 outright.
-        mViewModel.setCashVisible(false)
-        mViewModel.setPaidAmount(mViewModel.paidAmount - mViewModel.cashPaid)
-        mViewModel.setCashPaid(0)
+        mViewModel.isCashVisible = false
+        mViewModel.paidAmount = mViewModel.paidAmount - mViewModel.cashPaid
+        mViewModel.cashPaid = 0
         if (!mViewModel.isCashVisible) {
             mViewModel.cashDetailPaidLayoutVM.clPaymentModeFinalDetailVis.set(View.GONE)
         }
@@ -819,15 +815,15 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             && !mViewModel.isPaytmVisible && !mViewModel.isRazorVisible && !mViewModel.isPayBySMSVisible
         ) {
             mViewModel.llPaymentModeDetailVis.set(View.GONE)
-            mViewModel.setPaidAmount(0)
+            mViewModel.paidAmount = 0
             mViewModel.viewThree.set(View.GONE)
         }
     }
 
     fun clearChequeDetailPaidLayout() {
-        mViewModel.setChequeVisible(false)
-        mViewModel.setPaidAmount(mViewModel.paidAmount - mViewModel.chequePaid)
-        mViewModel.setChequePaid(0)
+        mViewModel.isChequeVisible = false
+        mViewModel.paidAmount = mViewModel.paidAmount - mViewModel.chequePaid
+        mViewModel.chequePaid = 0
         if (!mViewModel.isChequeVisible) {
             mViewModel.chequeDetailPaidLayoutVM.clPaymentModeFinalDetailVis.set(View.GONE)
         }
@@ -836,14 +832,14 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
         ) {
             mViewModel.llPaymentModeDetailVis.set(View.GONE)
             mViewModel.viewThree.set(View.GONE)
-            mViewModel.setPaidAmount(0)
+            mViewModel.paidAmount = 0
         }
     }
 
     fun clearDDDetailPaidLayout() {
-        mViewModel.setDDVisible(false)
-        mViewModel.setPaidAmount(mViewModel.paidAmount - mViewModel.ddPaid)
-        mViewModel.setDdPaid(0)
+        mViewModel.isDDVisible = false
+        mViewModel.paidAmount = mViewModel.paidAmount - mViewModel.ddPaid
+        mViewModel.ddPaid = 0
         if (!mViewModel.isDDVisible) {
             mViewModel.ddDetailPaidLayoutVM.clPaymentModeFinalDetailVis.set(View.GONE)
         }
@@ -853,14 +849,14 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
         ) {
             mViewModel.llPaymentModeDetailVis.set(View.GONE)
             mViewModel.viewThree.set(View.GONE)
-            mViewModel.setPaidAmount(0)
+            mViewModel.paidAmount = 0
         }
     }
 
     fun clearOnlineDetailPaidLayout() {
-        mViewModel.setOnlineVisible(false)
-        mViewModel.setPaidAmount(mViewModel.paidAmount - mViewModel.onlinePaid)
-        mViewModel.setOnlinePaid(0)
+        mViewModel.isOnlineVisible = false
+        mViewModel.paidAmount = mViewModel.paidAmount - mViewModel.onlinePaid
+        mViewModel.onlinePaid = 0
         if (!mViewModel.isOnlineVisible) {
             mViewModel.onlineDetailPaidLayoutVM.clPaymentModeFinalDetailVis.set(View.GONE)
         }
@@ -870,7 +866,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
         ) {
             mViewModel.llPaymentModeDetailVis.set(View.GONE)
             mViewModel.viewThree.set(View.GONE)
-            mViewModel.setPaidAmount(0)
+            mViewModel.paidAmount = 0
         }
     }
 
@@ -883,12 +879,12 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             requireActivity() as Activity,
             getString(R.string.txt_delete),
             getString(R.string.txt_delete_product_msg),
-            positiveBtnTitle = getString(R.string.txt_dialog_ok),
-            negativeBtnTitle = getString(R.string.txt_dialog_cancel),
+            getString(R.string.txt_dialog_ok),
+            getString(R.string.txt_dialog_cancel),
             true,
             true,
-            object : GeneralCallbacks<Any> {
-                override fun onSuccess(data: Any) {
+            object : GeneralCallbacks<Any?> {
+                override fun onSuccess(data: Any?) {
                     SentryLogcatAdapter.e("AfterDelList", mViewModel.closeCaseProductPartList.size.toString())
                     // position is the adapter index captured when delete was tapped. The list is
                     // only modified after the user confirms.
@@ -906,21 +902,21 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
                         totalSpareAmount = 0
 
-                        mViewModel.setTotalAmount(totalSpareAmount)
-                        mViewModel.setGTotalAmount(0)
+                        mViewModel.totalAmount = totalSpareAmount
+                        mViewModel.gTotalAmount = 0
                         val servicePrice: Int
 
                         // Once the field has been blank or "0", the charge is forced to 0 here.
                         // Otherwise the charge is re-read from etServiceCharges, and toInt()
                         // throws if that text is null or not a whole number.
                         if (checkValue) {
-                            mViewModel.setServiceCharge(0)
+                            mViewModel.serviceCharge = 0
                             mViewModel.serviceChargesLayoutVM.etServiceChargesHint.set("00")
                             servicePrice = 0
                         } else {
                             servicePrice = mViewModel.serviceChargesLayoutVM.etServiceCharges.get()
                                 .toString().trim().toInt()
-                            mViewModel.setServiceCharge(servicePrice)
+                            mViewModel.serviceCharge = servicePrice
                         }
 
                         mViewModel.totalSpareAmountLayoutVM.tvAmount.set(
@@ -936,16 +932,16 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                                 getString(R.string.txt_rupee_symbol) + " " + mViewModel.gTotalAmount
                             )
 
-                            mViewModel.setBalAmount(0)
+                            mViewModel.balAmount = 0
 
                             mViewModel.tvBalanceTotalAmount.set(
                                 getString(R.string.txt_rupee_symbol) + " " + mViewModel.balAmount
                             )
                             SentryLogcatAdapter.e("pay_mode3", "bal-" + mViewModel.balAmount)
                         } else {
-                            mViewModel.setGTotalAmount(servicePrice)
+                            mViewModel.gTotalAmount = servicePrice
 
-                            mViewModel.setBalAmount(servicePrice - mViewModel.paidAmount)
+                            mViewModel.balAmount = servicePrice - mViewModel.paidAmount
 
                             mViewModel.tvGrandTotalAmount.set(
                                 getString(R.string.txt_rupee_symbol) + " " + mViewModel.gTotalAmount
@@ -968,9 +964,9 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                         // Spares 1200 plus a charge of 300 gives 1500; with 500 paid, the balance
                         // is 1000.
                         totalSpareAmount = productDataListAdapter.updateTotalAmountWithSign().toInt()
-                        mViewModel.setTotalAmount(totalSpareAmount)
-                        mViewModel.setGTotalAmount(mViewModel.serviceCharge + totalSpareAmount)
-                        mViewModel.setBalAmount(mViewModel.gTotalAmount - mViewModel.paidAmount)
+                        mViewModel.totalAmount = totalSpareAmount
+                        mViewModel.gTotalAmount = mViewModel.serviceCharge + totalSpareAmount
+                        mViewModel.balAmount = mViewModel.gTotalAmount - mViewModel.paidAmount
 
                         SentryLogcatAdapter.e("amount_", totalSpareAmount.toString())
                         SentryLogcatAdapter.e("amount_", mViewModel.gTotalAmount.toString())
@@ -995,8 +991,8 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
     }
 
     override fun onEditClick(position: Int) {
-        mViewModel.setEditProduct(true)
-        mViewModel.setEditProductPosition(position)
+        mViewModel.isEditProduct = true
+        mViewModel.editProductPosition = position
         findNavController().navigate(R.id.closeCaseAddProduct)
     }
 
@@ -1011,11 +1007,11 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
             "Cash Deposit" -> {
                 val paymentDetailLayout = mViewModel.cashDetailPaidLayoutVM
-                mViewModel.setCashVisible(true)
+                mViewModel.isCashVisible = true
                 paymentDetailLayout.clPaymentModeFinalDetailVis.set(View.VISIBLE)
                 // Repeated payments of the same mode accumulate. The card shows the summed amount,
                 // not the last payment.
-                mViewModel.setCashPaid(mViewModel.cashPaid + payModel.paidAmount.toInt())
+                mViewModel.cashPaid = mViewModel.cashPaid + payModel.paidAmount.toInt()
                 paymentDetailLayout.tvPaymentMethod.set(
                     requireActivity().getString(R.string.txt_payment_method) + " " + payModel.paymentMode
                 )
@@ -1040,11 +1036,11 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                 // Add to line item
                 val item = CashPayLine(
                     pay_method = payModel.paymentMode,
-                    check_dd_number = null,
-                    bank_name = null,
-                    pay_method_code = payModel.payModeByCode,
-                    amount_paid = mViewModel.cashPaid.toString(),
-                    transaction_txn_id = null
+                    cheque_number = null,
+                    bank = null,
+                    mode_of_pay = payModel.payModeByCode,
+                    amount = mViewModel.cashPaid.toString(),
+                    transactionID = null
                 )
                 // Payments are kept as one line per pay_method. The old line is removed and a new
                 // one is added with the running total for that mode. Cash of 300 and then 200
@@ -1058,9 +1054,9 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
             "Cheque" -> {
                 val paymentDetailLayout = mViewModel.chequeDetailPaidLayoutVM
-                mViewModel.setChequeVisible(true)
+                mViewModel.isChequeVisible = true
                 paymentDetailLayout.clPaymentModeFinalDetailVis.set(View.VISIBLE)
-                mViewModel.setChequePaid(mViewModel.chequePaid + payModel.paidAmount.toInt())
+                mViewModel.chequePaid = mViewModel.chequePaid + payModel.paidAmount.toInt()
                 paymentDetailLayout.tvPaymentMethod.set(
                     requireActivity().getString(R.string.txt_payment_method) + " " + payModel.paymentMode
                 )
@@ -1083,11 +1079,11 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
                 val item = CashPayLine(
                     pay_method = payModel.paymentMode,
-                    check_dd_number = payModel.crNumber,
-                    bank_name = payModel.bankName,
-                    pay_method_code = payModel.payModeByCode,
-                    amount_paid = mViewModel.chequePaid.toString(),
-                    transaction_txn_id = null
+                    cheque_number = payModel.crNumber,
+                    bank = payModel.bankName,
+                    mode_of_pay = payModel.payModeByCode,
+                    amount = mViewModel.chequePaid.toString(),
+                    transactionID = null
                 )
                 mViewModel.paymentLineItemModelList.removeIf { it.pay_method == item.pay_method }
                 mViewModel.paymentLineItemModelList.add(item)
@@ -1099,9 +1095,9 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
             "DD" -> {
                 val paymentDetailLayout = mViewModel.ddDetailPaidLayoutVM
-                mViewModel.setDDVisible(true)
+                mViewModel.isDDVisible = true
                 paymentDetailLayout.clPaymentModeFinalDetailVis.set(View.VISIBLE)
-                mViewModel.setDdPaid(mViewModel.ddPaid + payModel.paidAmount.toInt())
+                mViewModel.ddPaid = mViewModel.ddPaid + payModel.paidAmount.toInt()
                 paymentDetailLayout.tvPaymentMethod.set(
                     requireActivity().getString(R.string.txt_payment_method) + " " + payModel.paymentMode
                 )
@@ -1122,11 +1118,11 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
                 val item = CashPayLine(
                     pay_method = payModel.paymentMode,
-                    check_dd_number = payModel.chequeDdNumber,
-                    bank_name = payModel.bankName,
-                    pay_method_code = payModel.payModeByCode,
-                    amount_paid = mViewModel.ddPaid.toString(),
-                    transaction_txn_id = null
+                    cheque_number = payModel.chequeDdNumber,
+                    bank = payModel.bankName,
+                    mode_of_pay = payModel.payModeByCode,
+                    amount = mViewModel.ddPaid.toString(),
+                    transactionID = null
                 )
                 mViewModel.paymentLineItemModelList.removeIf { it.pay_method == item.pay_method }
 
@@ -1139,9 +1135,9 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
             "Online" -> {
                 val paymentDetailLayout = mViewModel.onlineDetailPaidLayoutVM
-                mViewModel.setOnlineVisible(true)
+                mViewModel.isOnlineVisible = true
                 paymentDetailLayout.clPaymentModeFinalDetailVis.set(View.VISIBLE)
-                mViewModel.setOnlinePaid(mViewModel.onlinePaid + payModel.paidAmount.toInt())
+                mViewModel.onlinePaid = mViewModel.onlinePaid + payModel.paidAmount.toInt()
                 paymentDetailLayout.tvPaymentMethod.set(
                     requireActivity().getString(R.string.txt_payment_method) + " " + payModel.paymentMode
                 )
@@ -1163,11 +1159,11 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
                 val item = CashPayLine(
                     pay_method = payModel.paymentMode,
-                    check_dd_number = null,
-                    bank_name = payModel.bankName,
-                    pay_method_code = payModel.payModeByCode,
-                    amount_paid = mViewModel.onlinePaid.toString(),
-                    transaction_txn_id = payModel.txnId
+                    cheque_number = null,
+                    bank = payModel.bankName,
+                    mode_of_pay = payModel.payModeByCode,
+                    amount = mViewModel.onlinePaid.toString(),
+                    transactionID = payModel.txnId
                 )
                 mViewModel.paymentLineItemModelList.removeIf { it.pay_method == item.pay_method }
                 mViewModel.paymentLineItemModelList.add(item)
@@ -1180,9 +1176,9 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             "Paytm" -> {
                 SentryLogcatAdapter.e("paytm_kro", payModel.paymentMode)
                 val paymentDetailLayout = mViewModel.paytmDetailPaidLayoutVM
-                mViewModel.setPaytmVisible(true)
+                mViewModel.isPaytmVisible = true
                 paymentDetailLayout.clPaymentModeFinalDetailVis.set(View.VISIBLE)
-                mViewModel.setPaytmPaid(mViewModel.paytmPaid + payModel.paidAmount.toInt())
+                mViewModel.paytmPaid = mViewModel.paytmPaid + payModel.paidAmount.toInt()
                 paymentDetailLayout.tvPaymentMethod.set(
                     requireActivity().getString(R.string.txt_payment_method) + " " + payModel.paymentMode
                 )
@@ -1201,11 +1197,11 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
                 val item = CashPayLine(
                     pay_method = payModel.paymentMode,
-                    check_dd_number = null,
-                    bank_name = null,
-                    pay_method_code = payModel.payModeByCode,
-                    amount_paid = mViewModel.paytmPaid.toString(),
-                    transaction_txn_id = null
+                    cheque_number = null,
+                    bank = null,
+                    mode_of_pay = payModel.payModeByCode,
+                    amount = mViewModel.paytmPaid.toString(),
+                    transactionID = null
                 )
                 mViewModel.paymentLineItemModelList.removeIf { it.pay_method == item.pay_method }
                 mViewModel.paymentLineItemModelList.add(item)
@@ -1221,9 +1217,9 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
             "Card Payment (Razor Pay)" -> {
                 val paymentDetailLayout = mViewModel.cardRazorPayDetailPaidLayoutVM
-                mViewModel.setRazorVisible(true)
+                mViewModel.isRazorVisible = true
                 paymentDetailLayout.clPaymentModeFinalDetailVis.set(View.VISIBLE)
-                mViewModel.setRazorPayPaid(mViewModel.razorPayPaid + payModel.paidAmount.toInt())
+                mViewModel.razorPayPaid = mViewModel.razorPayPaid + payModel.paidAmount.toInt()
                 paymentDetailLayout.tvPaymentMethod.set(
                     requireActivity().getString(R.string.txt_payment_method) + " " + payModel.paymentMode
                 )
@@ -1238,11 +1234,11 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
                 val item = CashPayLine(
                     pay_method = payModel.paymentMode,
-                    check_dd_number = null,
-                    bank_name = null,
-                    pay_method_code = payModel.payModeByCode,
-                    amount_paid = mViewModel.razorPayPaid.toString(),
-                    transaction_txn_id = null
+                    cheque_number = null,
+                    bank = null,
+                    mode_of_pay = payModel.payModeByCode,
+                    amount = mViewModel.razorPayPaid.toString(),
+                    transactionID = null
                 )
                 mViewModel.paymentLineItemModelList.removeIf { it.pay_method == item.pay_method }
 
@@ -1256,9 +1252,9 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
             "Pay By SMS (Razor Pay)" -> {
                 val paymentDetailLayout = mViewModel.payBySMSDetailPaidLayoutVM
-                mViewModel.setPayBySMSVisible(true)
+                mViewModel.isPayBySMSVisible = true
                 paymentDetailLayout.clPaymentModeFinalDetailVis.set(View.VISIBLE)
-                mViewModel.setPayBySMSPaid(mViewModel.payBySMSPaid + payModel.paidAmount.toInt())
+                mViewModel.payBySMSPaid = mViewModel.payBySMSPaid + payModel.paidAmount.toInt()
                 paymentDetailLayout.tvPaymentMethod.set(
                     requireActivity().getString(R.string.txt_payment_method) + " " + payModel.paymentMode
                 )
@@ -1273,11 +1269,11 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
                 val item = CashPayLine(
                     pay_method = payModel.paymentMode,
-                    check_dd_number = null,
-                    bank_name = null,
-                    pay_method_code = payModel.payModeByCode,
-                    amount_paid = mViewModel.payBySMSPaid.toString(),
-                    transaction_txn_id = null
+                    cheque_number = null,
+                    bank = null,
+                    mode_of_pay = payModel.payModeByCode,
+                    amount = mViewModel.payBySMSPaid.toString(),
+                    transactionID = null
                 )
                 mViewModel.paymentLineItemModelList.removeIf { it.pay_method == item.pay_method }
 
@@ -1397,12 +1393,12 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             requireActivity() as Activity,
             getString(R.string.txt_payment_confirmation),
             message,
-            positiveBtnTitle = getString(R.string.txt_dialog_ok),
-            negativeBtnTitle = getString(R.string.txt_dialog_cancel),
+            getString(R.string.txt_dialog_ok),
+            getString(R.string.txt_dialog_cancel),
             true,
             true,
-            object : GeneralCallbacks<Any> {
-                override fun onSuccess(data: Any) {
+            object : GeneralCallbacks<Any?> {
+                override fun onSuccess(data: Any?) {
                     SentryLogcatAdapter.e("confirmationCloseCase", "Success")
                     // The case is submitted only after the user confirms.
                     mViewModel.closeCaseSubmit()

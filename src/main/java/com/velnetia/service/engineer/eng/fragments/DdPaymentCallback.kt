@@ -9,7 +9,7 @@ import com.velnetia.service.engineer.utils.GeneralCallbacks
  * Callback handler for DD payment mode
  */
 
-class DdPaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any> {
+class DdPaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any?> {
     override fun onSuccess(data: Any?) {
         fragment.mViewModel.isDDVisible = false
         fragment.mViewModel.serviceChargesLayoutVM.edServiceChargesView.set(View.GONE)

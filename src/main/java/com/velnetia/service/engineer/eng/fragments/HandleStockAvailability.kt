@@ -11,7 +11,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 /**
  * Runs for every emission; the spare is added only on SUCCESS with data and enough stock.
  */
-private fun AddSpareCloseCaseFragment.handleStockAvailability(it: Resource<SpareERPStockResponseModel>) {
+internal fun AddSpareCloseCaseFragment.handleStockAvailability(it: Resource<SpareERPStockResponseModel>) {
     SentryLogcatAdapter.e("stockAvailabilityApiRes", "" + it)
     if (it.status == Status.SUCCESS && it.data != null) {
         SentryLogcatAdapter.e("stockAvailabilityApiRes 1", "" + it.data.status)

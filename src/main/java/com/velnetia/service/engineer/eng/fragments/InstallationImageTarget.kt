@@ -26,7 +26,7 @@ class InstallationImageTarget(private val cvInstallationCard: FrameLayout, priva
         Log.d("Glide", "onResourceReady")
         cvInstallationCard.background = resource
         fragment.mBinding?.installationImg?.visibility = View.GONE
-        fragment.mViewModel.installationIvClicked = false
+        fragment.mViewModel.isInstallationIvClicked = false
         fragment.mViewModel.ivInstallationCardProgressBarVis.set(View.GONE)
         fragment.mViewModel.progressViewVis.set(View.GONE)
         fragment.checkCloseCaseEnable()

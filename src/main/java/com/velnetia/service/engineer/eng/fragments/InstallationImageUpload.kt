@@ -13,7 +13,7 @@ internal suspend fun CloseCaseAddProductFragment.uploadInstallationImage(bitmap:
     // on Main.
     withContext(Dispatchers.Main) {
         mViewModel.mInstallationBase64 = mInstallationBase64
-        mViewModel.installationIvClicked = true
+        mViewModel.isInstallationIvClicked = true
         // Type 2 marks an installation image.
         mViewModel.imageType = 2
         mViewModel.uploadInvoiceImage(mActivityVM.installationImgBase64.value)

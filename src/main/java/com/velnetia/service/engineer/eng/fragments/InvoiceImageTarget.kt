@@ -26,7 +26,7 @@ class InvoiceImageTarget(private val cvInvoiceImage: FrameLayout, private val fr
         Log.d("Glide", "onResourceReady")
         cvInvoiceImage.background = resource
         fragment.mBinding?.invoiceView?.visibility = View.GONE
-        fragment.mViewModel.invoiceIvClicked = false
+        fragment.mViewModel.isInvoiceIvClicked = false
         fragment.mViewModel.ivInvoiceImageProgressBarVis.set(View.GONE)
         fragment.mViewModel.progressViewVis.set(View.GONE)
         fragment.checkCloseCaseEnable()

@@ -13,7 +13,7 @@ internal suspend fun CloseCaseAddProductFragment.uploadInvoiceImage(bitmap: Bitm
     // on Main.
     withContext(Dispatchers.Main) {
         mViewModel.mInvoiceBase64 = mInvoiceBase64
-        mViewModel.invoiceIvClicked = true
+        mViewModel.isInvoiceIvClicked = true
         // Type 1 marks an invoice image.
         mViewModel.imageType = 1
         mViewModel.uploadInvoiceImage(mActivityVM.invoiceImgBase64.value)

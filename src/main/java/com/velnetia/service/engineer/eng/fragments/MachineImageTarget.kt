@@ -31,7 +31,7 @@ class MachineImageTarget(
         Log.d("Glide", "onResourceReady")
         cvMachineImage.background = resource
         fragment.mBinding?.machineImage?.visibility = View.GONE
-        fragment.mViewModel.machineIvClicked = false
+        fragment.mViewModel.isMachineIvClicked = false
         fragment.mViewModel.ivMachineImageProgressBarVis.set(View.GONE)
         fragment.mViewModel.progressViewVis.set(View.GONE)
         fragment.checkCloseCaseEnable()

@@ -13,7 +13,7 @@ internal suspend fun CloseCaseAddProductFragment.uploadMachineImage(bitmap: Bitm
     // on Main.
     withContext(Dispatchers.Main) {
         mViewModel.mMachineBase64 = mMachineBase64
-        mViewModel.machineIvClicked = true
+        mViewModel.isMachineIvClicked = true
         // Type 0 marks a machine image.
         mViewModel.imageType = 0
         mViewModel.uploadInvoiceImage(mActivityVM.machineImgBase64.value)

@@ -8,8 +8,8 @@ import com.velnetia.service.engineer.utils.GeneralCallbacks
 /**
  * Undoes a recorded online payment and refreshes the paid and balance totals.
  */
-class OnlinePaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any> {
-    override fun onSuccess(data: Any) {
+class OnlinePaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any?> {
+    override fun onSuccess(data: Any?) {
         fragment.mViewModel.isOnlineVisible = false
         fragment.mViewModel.serviceChargesLayoutVM.edServiceChargesView.set(View.GONE)
         // Runs before onlinePaid is zeroed, or nothing would be subtracted.

@@ -1,6 +1,6 @@
 package com.velnetia.service.engineer.eng.fragments
 
-private suspend fun AddSpareCloseCaseFragment.openIssuedSpares(isAllSpareRequired: Boolean) {
+internal suspend fun AddSpareCloseCaseFragment.openIssuedSpares(isAllSpareRequired: Boolean) {
     // Without the flag, only spares related to productCode are offered.
     val refSpareModels = if (!isAllSpareRequired) {
         mViewModel.getRelatedSpareData(productCode)

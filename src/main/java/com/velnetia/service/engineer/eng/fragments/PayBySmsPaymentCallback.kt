@@ -8,8 +8,8 @@ import com.velnetia.service.engineer.utils.GeneralCallbacks
 /**
  * Undoes a recorded pay-by-SMS payment and refreshes the paid and balance totals.
  */
-class PayBySmsPaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any> {
-    override fun onSuccess(data: Any) {
+class PayBySmsPaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any?> {
+    override fun onSuccess(data: Any?) {
         fragment.mViewModel.isPayBySMSVisible = false
         fragment.mViewModel.serviceChargesLayoutVM.edServiceChargesView.set(View.GONE)
         // Runs before payBySMSPaid is zeroed, or nothing would be subtracted.

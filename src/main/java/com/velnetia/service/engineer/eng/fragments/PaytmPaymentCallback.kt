@@ -8,8 +8,8 @@ import com.velnetia.service.engineer.utils.GeneralCallbacks
 /**
  * Undoes a recorded Paytm payment and refreshes the paid and balance totals.
  */
-class PaytmPaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any> {
-    override fun onSuccess(data: Any) {
+class PaytmPaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any?> {
+    override fun onSuccess(data: Any?) {
         fragment.mViewModel.isPaytmVisible = false
         // Runs before paytmPaid is zeroed, or nothing would be subtracted.
         fragment.mViewModel.paidAmount -= fragment.mViewModel.paytmPaid

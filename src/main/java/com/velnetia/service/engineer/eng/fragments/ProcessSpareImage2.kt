@@ -6,14 +6,14 @@ import com.velnetia.service.engineer.utils.Common
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun AddSpareCloseCaseFragment.processSpareImage2(compressedBitmap: Bitmap) {
+internal suspend fun AddSpareCloseCaseFragment.processSpareImage2(compressedBitmap: Bitmap) {
     // Encoding runs on the caller's dispatcher; only the view-model updates below switch to Main.
     val image64 = Base64.encodeToString(Common.getBytes(compressedBitmap), Base64.DEFAULT)
 
     withContext(Dispatchers.Main) {
         mViewModel.mImage2Base64 = image64
 
-        mViewModel.image2Clicked = true
+        mViewModel.isImage2Clicked = true
         // Set together with image2Clicked before the upload call, marking slot 2.
         mViewModel.imageType = 2
         mViewModel.uploadSpareImage(activityViewModel.spareImg2Base64.value)

@@ -8,8 +8,8 @@ import com.velnetia.service.engineer.utils.GeneralCallbacks
 /**
  * Undoes a recorded Razorpay card payment and refreshes the paid and balance totals.
  */
-class RazorPaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any> {
-    override fun onSuccess(data: Any) {
+class RazorPaymentCallback(private val fragment: CloseCaseFragment) : GeneralCallbacks<Any?> {
+    override fun onSuccess(data: Any?) {
         fragment.mViewModel.isRazorVisible = false
         fragment.mViewModel.serviceChargesLayoutVM.edServiceChargesView.set(View.GONE)
         // Runs before razorPayPaid is zeroed, or nothing would be subtracted.

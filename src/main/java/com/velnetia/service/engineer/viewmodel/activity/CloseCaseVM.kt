@@ -108,11 +108,11 @@ class CloseCaseVM @Inject constructor(
     var settingLastSync: Long = 0L
 
     // Main action list and payment options
-    var actionList: List<CallStatus> = ArrayList()
-    var paymentList: List<CallStatus> = ArrayList()
+    var actionList: MutableList<CallStatus> = ArrayList()
+    var paymentList: MutableList<CallStatus> = ArrayList()
     
     // Selected items and data caches
-    var closeCaseSparePartList: List<CommonSpareDetailListModel> = ArrayList()
+    var closeCaseSparePartList: MutableList<CommonSpareDetailListModel> = ArrayList()
     var closeCaseProductPartList: ArrayList<ProductDetailItemModel> = ArrayList()
 
     var isMachineInstall = false
@@ -207,7 +207,7 @@ class CloseCaseVM @Inject constructor(
      * The default LinkedHashSet keeps insertion order, which createPaymentList relies on for line
      * ids.
      */
-    var paymentLineItemModelList: Set<CashPayLine> = LinkedHashSet()
+    var paymentLineItemModelList: MutableSet<CashPayLine> = LinkedHashSet()
     var llPaymentModeDetailVis = ObservableInt(View.GONE)
 
     /**

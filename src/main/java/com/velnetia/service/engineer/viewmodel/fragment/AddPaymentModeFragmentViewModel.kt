@@ -153,7 +153,7 @@ class AddPaymentModeFragmentViewModel @Inject constructor(
                     Log.e("Success aya", razorPayBySMSApiResponse.value?.data.toString())
                     razorPayBySMSApiResponse.value = Resource.success(model)
                     // Set only after a successful SMS request.
-                    activityVM?.payBySmsOnce = true
+                    activityVM?.isPayBySmsOnce = true
                 }
 
                 override fun onError(errorMessage: String) {

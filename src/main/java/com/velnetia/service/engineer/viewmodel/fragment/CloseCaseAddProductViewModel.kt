@@ -119,15 +119,15 @@ class CloseCaseAddProductViewModel @Inject constructor(
     var productFamily = ""
 
     // LiveData Observers
-    var allProductList = MutableLiveData<List<Product>?>()
-    var allActionTakenListResponse = MutableLiveData<List<ActionTakenModel>?>()
-    var allRecommendationListResponse = MutableLiveData<List<RecommendationModel>?>()
+    var allProductList = MutableLiveData<List<Product>>()
+    var allActionTakenListResponse = MutableLiveData<List<ActionTakenModel>>()
+    var allRecommendationListResponse = MutableLiveData<List<RecommendationModel>>()
     var allAmcTypeListResponse = MutableLiveData<List<String>?>()
     /**
      * SingleLiveData is used here, and not MutableLiveData as for the other results.
      */
-    var verifySerialNumberResponse = SingleLiveData<VerifySerialResponse?>()
-    var amcTypePriceResponse = MutableLiveData<AmcPriceResponse?>()
+    var verifySerialNumberResponse = SingleLiveData<VerifySerialResponse>()
+    var amcTypePriceResponse = MutableLiveData<AmcPriceResponse>()
     val clickOnSubmit = ObservableBoolean(false) // Click on Submit Button
     /**
      * The total shows the rupee symbol with " ---" until an amount is set.
@@ -493,6 +493,6 @@ class CloseCaseAddProductViewModel @Inject constructor(
     }
 
     private suspend fun getAllProductData(): List<Product> {
-        return dataRepository.getProductData(productFamily)
+        return dataRepository.getProductData(productFamily)!!
     }
 }

@@ -96,7 +96,7 @@ class CloseCaseAddSpareViewModel @Inject constructor(
     val isReturnedSpareRequired = ObservableBoolean(false)
     val isImageSpareRequired = ObservableBoolean(false)
     val isVerifiedList = mutableListOf<Boolean>()
-    var spareImages: List<String> = arrayListOf()
+    var spareImages: MutableList<String> = arrayListOf()
 
     //spare image upload
     var isImage1Clicked = false
@@ -603,7 +603,7 @@ class CloseCaseAddSpareViewModel @Inject constructor(
             issuedTitleVisibility.set(true)
         }
     val returnSpareVM = LayoutReturnSparePartVM()
-    var selectedProduct = MutableLiveData<SpareData?>()
-    var selectedReturnProduct = MutableLiveData<FaultyReplacementSpares?>()
+    var selectedProduct = MutableLiveData<SpareData>()
+    var selectedReturnProduct = MutableLiveData<FaultyReplacementSpares>()
     val imageSparePartVM = LayoutImageSparePartVM()
 }

@@ -129,11 +129,11 @@ class ProductListBottomSheetFragment : BottomSheetDialogFragment(),
     }
 
     interface ProductListClickedItemListener {
-        fun selectedProductItem(data: Product?)
+        fun selectedProductItem(data: Product)
     }
 
-    override fun onGetData(product: Product) {
-        productListClickedItemListener?.selectedProductItem(product)
+    override fun onGetData(product: Product?) {
+        productListClickedItemListener?.selectedProductItem(product!!)
     }
 
     fun filter(text: String?) {
