@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.velnetia.service.engineer.R;
 
 /**
- * Slots: 0 root, 1 tvName (tag), 2 llItemContainer and 3 viewLine (ids). The root click goes to
- * viewModel.onItemClick; the adapter sets its own listener on llItemContainer.
+ * Slots: 0 root, 1 tvName, 2 llItemContainer and 3 viewLine, all but the root by id. The root
+ * click goes to viewModel.onItemClick; the adapter sets its own listener on llItemContainer.
  */
 public class ItemBottomsheetProductListBindingImpl extends ItemBottomsheetProductListBinding  {
 
@@ -20,6 +20,7 @@ public class ItemBottomsheetProductListBindingImpl extends ItemBottomsheetProduc
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvName, 1);
         sViewsWithIds.put(R.id.llItemContainer, 2);
         sViewsWithIds.put(R.id.viewLine, 3);
     }
@@ -41,7 +42,6 @@ public class ItemBottomsheetProductListBindingImpl extends ItemBottomsheetProduc
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

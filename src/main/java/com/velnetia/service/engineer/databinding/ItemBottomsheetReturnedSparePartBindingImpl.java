@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.velnetia.service.engineer.R;
 
 /**
- * Slots: 0 root, 1 tvName (tag), 2 viewLine (id). A tap on tvName selects the spare in the view model.
+ * Slots: 0 root, 1 tvName and 2 viewLine (ids). A tap on tvName selects the spare in the view model.
  */
 public class ItemBottomsheetReturnedSparePartBindingImpl extends ItemBottomsheetReturnedSparePartBinding  {
 
@@ -19,6 +19,7 @@ public class ItemBottomsheetReturnedSparePartBindingImpl extends ItemBottomsheet
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvName, 1);
         sViewsWithIds.put(R.id.viewLine, 2);
     }
     // views
@@ -38,7 +39,6 @@ public class ItemBottomsheetReturnedSparePartBindingImpl extends ItemBottomsheet
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.velnetia.service.engineer.R;
 
 /**
- * Slots: 0 root, 1 to 5 the bound texts (tags), 6 the layout_common_item_status include
- * (cvCellHeader), 7 to 22 the views kept by id.
+ * Slots: 0 root, 1 to 5 the bound texts, 6 the layout_common_item_status include (cvCellHeader),
+ * 7 to 22 the other views. All but the root and the include are found by id.
  */
 public class ItemCaseHistoryBindingImpl extends ItemCaseHistoryBinding  {
 
@@ -24,6 +24,11 @@ public class ItemCaseHistoryBindingImpl extends ItemCaseHistoryBinding  {
             new int[] {6},
             new int[] {R.layout.layout_common_item_status});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_reported_problem, 1);
+        sViewsWithIds.put(R.id.tv_solution_remarks, 2);
+        sViewsWithIds.put(R.id.tv_assigned_engineer, 3);
+        sViewsWithIds.put(R.id.tv_service_provider, 4);
+        sViewsWithIds.put(R.id.tv_case_close_date, 5);
         sViewsWithIds.put(R.id.view, 7);
         sViewsWithIds.put(R.id.rl_reported_problem, 8);
         sViewsWithIds.put(R.id.iv_reported_problem, 9);
@@ -77,11 +82,6 @@ public class ItemCaseHistoryBindingImpl extends ItemCaseHistoryBinding  {
         setContainedBinding(this.cvCellHeader);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvAssignedEngineer.setTag(null);
-        this.tvCaseCloseDate.setTag(null);
-        this.tvReportedProblem.setTag(null);
-        this.tvServiceProvider.setTag(null);
-        this.tvSolutionRemarks.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

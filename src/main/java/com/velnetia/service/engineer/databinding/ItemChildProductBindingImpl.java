@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnetia.service.engineer.R;
+
 /**
- * Slots: 0 the root clChildProduct, 1 to 3 the product, serial number and warranty texts (tags).
+ * Slots: 0 the root clChildProduct, 1 to 3 the product, serial number and warranty texts (ids).
  */
 public class ItemChildProductBindingImpl extends ItemChildProductBinding  {
 
@@ -16,7 +18,10 @@ public class ItemChildProductBindingImpl extends ItemChildProductBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_product, 1);
+        sViewsWithIds.put(R.id.tv_serial, 2);
+        sViewsWithIds.put(R.id.tv_warranty, 3);
     }
     // views
     @NonNull
@@ -35,11 +40,8 @@ public class ItemChildProductBindingImpl extends ItemChildProductBinding  {
             );
         this.clChildProduct.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnetia.service.engineer.R;
+
 /**
- * Slots: 0 root, 1 name and 2 date (tags), both filled from the view model.
+ * Slots: 0 root, 1 name and 2 date (ids), both filled from the view model.
  */
 public class ItemProductChangeSpareBindingImpl extends ItemProductChangeSpareBinding  {
 
@@ -16,7 +18,9 @@ public class ItemProductChangeSpareBindingImpl extends ItemProductChangeSpareBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(R.id.date, 2);
     }
     // views
     @NonNull
@@ -32,8 +36,6 @@ public class ItemProductChangeSpareBindingImpl extends ItemProductChangeSpareBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.name.setTag(null);
-        this.date.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

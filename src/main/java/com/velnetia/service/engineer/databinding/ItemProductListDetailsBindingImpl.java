@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.velnetia.service.engineer.R;
 
 /**
- * Slots: 0 root, 1 title and 2 price (tags), 3 viewLine (id).
+ * Slots: 0 root, 1 title and 2 price, 3 viewLine (ids).
  */
 public class ItemProductListDetailsBindingImpl extends ItemProductListDetailsBinding  {
 
@@ -19,6 +19,8 @@ public class ItemProductListDetailsBindingImpl extends ItemProductListDetailsBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.tv_price, 2);
         sViewsWithIds.put(R.id.viewLine, 3);
     }
     // views
@@ -39,9 +41,7 @@ public class ItemProductListDetailsBindingImpl extends ItemProductListDetailsBin
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
