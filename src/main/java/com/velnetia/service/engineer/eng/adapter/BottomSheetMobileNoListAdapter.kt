@@ -9,7 +9,7 @@ import com.velnetia.service.engineer.eng.base.RecyclerViewHolder
 import com.velnetia.service.engineer.eng.fragments.MobileNumbersListBottomSheetFragment
 import com.velnetia.service.engineer.viewmodel.adapter.ItemBottomSheetMobileNoListViewModel
 
-class BottomSheetMobileNoListAdapter(private val items: MutableList<String>) : RecyclerBaseAdapter() {
+class BottomSheetMobileNoListAdapter(private val items: MutableList<String?>) : RecyclerBaseAdapter() {
 
     private var listener: OnItemMobileClickListener? = null
 
@@ -28,7 +28,7 @@ class BottomSheetMobileNoListAdapter(private val items: MutableList<String>) : R
 
         if (holder.binding is ItemBottomsheetMobileNoListBinding) {
             val itemBinding: ItemBottomsheetMobileNoListBinding = holder.binding as ItemBottomsheetMobileNoListBinding
-            viewModel = ItemBottomSheetMobileNoListViewModel(items[position],selectedItem)
+            viewModel = ItemBottomSheetMobileNoListViewModel(items[position]!!,selectedItem)
             // The tap reads items at the position captured when the row was bound; with no
             // listener it only logs.
             itemBinding.llItemContainer.setOnClickListener {
@@ -43,7 +43,7 @@ class BottomSheetMobileNoListAdapter(private val items: MutableList<String>) : R
     override fun getItemCount(): Int {
         return items.size
     }
-    fun setData(itemList: MutableList<String>?) {
+    fun setData(itemList: MutableList<String?>?) {
         items.clear()
         // A null list empties the adapter; the held list is changed in place.
         itemList?.let { items.addAll(it) }
@@ -58,7 +58,7 @@ class BottomSheetMobileNoListAdapter(private val items: MutableList<String>) : R
     }
 
     interface OnItemMobileClickListener{
-        fun onGetData(product: String)
+        fun onGetData(product: String?)
     }
     /**
      * Throws ClassCastException unless the fragment implements OnItemMobileClickListener.
