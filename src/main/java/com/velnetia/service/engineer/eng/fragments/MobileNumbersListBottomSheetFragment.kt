@@ -117,7 +117,7 @@ class MobileNumbersListBottomSheetFragment : BottomSheetDialogFragment(), Bottom
             // filter always searches this full list, so each new query starts again from every
             // number rather than from the last result.
             tempList = listData as ArrayList<String>
-            adapter.setData(listData.toMutableList<String?>())
+            adapter.setData(listData)
         }
     }
 
@@ -157,7 +157,7 @@ class MobileNumbersListBottomSheetFragment : BottomSheetDialogFragment(), Bottom
 
 
             //calling a method of the adapter class and passing the filtered list
-            adapter.setData(filterdNames.toMutableList<String?>())
+            adapter.setData(filterdNames)
 
             // The sheet is expanded after every filter call. The safe cast makes this do nothing
             // when dialog is null or is not a BottomSheetDialog.
@@ -183,10 +183,10 @@ class MobileNumbersListBottomSheetFragment : BottomSheetDialogFragment(), Bottom
         }
     }
 
-    override fun onGetData(product: String?) {
+    override fun onGetData(product: String) {
 
         // Does nothing when setListener was never called.
-        mobileNoListClickedItemListener?.selectedMobileNoItem(product!!)
+        mobileNoListClickedItemListener?.selectedMobileNoItem(product)
 
     }
 

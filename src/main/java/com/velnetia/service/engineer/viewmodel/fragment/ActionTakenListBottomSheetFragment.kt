@@ -200,8 +200,8 @@ class ActionTakenListBottomSheetFragment : BottomSheetDialogFragment(),
             imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    override fun onGetData(product: ActionTakenModel?) {
+    override fun onGetData(product: ActionTakenModel) {
         // If no listener is set, taps are ignored.
-        actionTakenListClickedItemListener?.selectedActionTakenItem(product!!)
+        actionTakenListClickedItemListener?.selectedActionTakenItem(product)
     }
 }

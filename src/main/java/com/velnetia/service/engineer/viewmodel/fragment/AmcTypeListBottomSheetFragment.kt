@@ -191,7 +191,7 @@ class AmcTypeListBottomSheetFragment : BottomSheetDialogFragment(), BottomSheetA
     /**
      * Does nothing if no listener was set.
      */
-    override fun onGetData(product: AmcPrice?) {
-        amcTypeListClickedItemListener?.selectedAmcTypeItem(product!!)
+    override fun onGetData(product: AmcPrice) {
+        amcTypeListClickedItemListener?.selectedAmcTypeItem(product)
     }
 }

@@ -132,8 +132,8 @@ class ProductListBottomSheetFragment : BottomSheetDialogFragment(),
         fun selectedProductItem(data: Product)
     }
 
-    override fun onGetData(product: Product?) {
-        productListClickedItemListener?.selectedProductItem(product!!)
+    override fun onGetData(product: Product) {
+        productListClickedItemListener?.selectedProductItem(product)
     }
 
     fun filter(text: String?) {

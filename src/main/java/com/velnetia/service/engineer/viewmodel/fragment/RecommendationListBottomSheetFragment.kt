@@ -187,8 +187,8 @@ class RecommendationListBottomSheetFragment :
     /**
      * Does nothing if no listener was set.
      */
-    override fun onGetData(product: RecommendationModel?) {
-        recommendationListClickedItemListener?.selectedRecommendationItem(product!!)
+    override fun onGetData(product: RecommendationModel) {
+        recommendationListClickedItemListener?.selectedRecommendationItem(product)
     }
 
     interface RecommendationListClickedItemListener {
