@@ -31,7 +31,7 @@ class SparePartBottomSheetFragment : BottomSheetDialogFragment() {
     private var viewLineVis: Int = View.VISIBLE
 
     private val adapter by lazy {
-        BottomSheetSpareAdapter(data = ArrayList())
+        BottomSheetSpareAdapter(items = ArrayList())
     }
 
     /**
