@@ -63,7 +63,7 @@ class BottomSheetActionListAdapter(
     }
 
     interface OnItemProductClickListener{
-        fun onGetData(product: ActionTakenModel?)
+        fun onGetData(product: ActionTakenModel)
     }
     /**
      * Throws ClassCastException unless the fragment implements OnItemProductClickListener.

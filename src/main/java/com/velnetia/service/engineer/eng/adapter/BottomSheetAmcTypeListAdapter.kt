@@ -62,7 +62,7 @@ class BottomSheetAmcTypeListAdapter(private val items: MutableList<AmcPrice>) : 
     }
 
     interface OnItemProductClickListener{
-        fun onGetData(product: AmcPrice?)
+        fun onGetData(product: AmcPrice)
     }
     /**
      * The cast throws ClassCastException if the fragment does not implement

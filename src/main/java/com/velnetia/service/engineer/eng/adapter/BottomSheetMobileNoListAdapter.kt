@@ -33,7 +33,7 @@ class BottomSheetMobileNoListAdapter(private val items: MutableList<String?>) : 
             // listener it only logs.
             itemBinding.llItemContainer.setOnClickListener {
                 Log.d("BottomSheetProductListAdapter", "position:$position")
-                listener?.onGetData(items[position])
+                listener?.onGetData(items[position]!!)
             }
             itemBinding.viewModel = viewModel
         }
@@ -43,7 +43,7 @@ class BottomSheetMobileNoListAdapter(private val items: MutableList<String?>) : 
     override fun getItemCount(): Int {
         return items.size
     }
-    fun setData(itemList: MutableList<String?>?) {
+    fun setData(itemList: List<String?>?) {
         items.clear()
         // A null list empties the adapter; the held list is changed in place.
         itemList?.let { items.addAll(it) }
@@ -58,7 +58,7 @@ class BottomSheetMobileNoListAdapter(private val items: MutableList<String?>) : 
     }
 
     interface OnItemMobileClickListener{
-        fun onGetData(product: String?)
+        fun onGetData(product: String)
     }
     /**
      * Throws ClassCastException unless the fragment implements OnItemMobileClickListener.

@@ -62,7 +62,7 @@ class BottomSheetProductListAdapter(private val items: MutableList<Product>) : R
     }
 
     interface OnItemProductClickListener{
-        fun onGetData(product: Product?)
+        fun onGetData(product: Product)
     }
     /**
      * Any fragment not implementing OnItemProductClickListener makes this cast throw

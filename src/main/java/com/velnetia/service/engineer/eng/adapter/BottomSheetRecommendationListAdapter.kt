@@ -62,7 +62,7 @@ class BottomSheetRecommendationListAdapter(private val items: MutableList<Recomm
     }
 
     interface OnItemProductClickListener{
-        fun onGetData(product: RecommendationModel?)
+        fun onGetData(product: RecommendationModel)
     }
     /**
      * ClassCastException here if the fragment lacks OnItemProductClickListener.

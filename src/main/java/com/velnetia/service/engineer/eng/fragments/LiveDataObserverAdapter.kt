@@ -23,11 +23,10 @@ private class LiveDataObserverAdapter(private val function: Function1<Any?, Any?
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&
             other is FunctionAdapter &&
-            this.functionDelegate == other.functionDelegate
+            this.getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override val functionDelegate: Function<*>
-        get() =
+    override fun getFunctionDelegate(): Function<*> =
             function
 }
