@@ -10,7 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
 import androidx.compose.ui.Modifier
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -82,21 +82,20 @@ class SignInActivity : Hilt_SignInActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // This lambda is composable, so its body, including the token request and both collector
-        // launches, runs again on every recomposition, not once per onCreate.
+        // The token request and both collectors run once per onCreate, outside the composable
+        // lambda that runs again on every recomposition.
+        val model = ViewModelProvider(this)[SignInViewModel::class.java]
+        model.sharedPref = SharedPreference.getInstance(this)
+        model.sharedPref!!.put("isSpareDataUpdated", true)
+        model.getTokenAPI()
+        getApiTokenResponse(model)
+        collectResponse(model)
         setContent {
-            val model: SignInViewModel = hiltViewModel()
-            model.sharedPref = SharedPreference.getInstance(this)
-            model.sharedPref!!.put("isSpareDataUpdated", true)
-
             EngineerAppComposeTheme {
                 Surface(modifier = Modifier.fillMaxSize()) {
                     Greeting3(model)
                 }
             }
-            model.getTokenAPI()
-            getApiTokenResponse(model)
-            collectResponse(model)
         }
     }
 
@@ -108,9 +107,9 @@ class SignInActivity : Hilt_SignInActivity() {
                         viewModel.sharedPref?.put("token_sales_force", it.data!!.accessToken)
                         viewModel.sharedPref?.put("token_sales_time", it.data!!.issuedAt)
                         Log.e("_TokenValidate", "" + it.data!!.issuedAt)
-                        // Login is only triggered when the flag reads false. Setting it to true
-                        // first means a later token emission will not log in again until something
-                        // resets it to false.
+                        // Login is only triggered when the flag reads false (a tap is waiting for
+                        // the token). Setting it to true first means a later token emission will
+                        // not log in again until a tap resets it to false.
                         if (viewModel.isInternetAvailable.value == false) {
                             viewModel.isInternetAvailable.value = true
                             
@@ -288,13 +287,14 @@ fun Greeting3(model: SignInViewModel? = null) {
                     if (inputValue.length == 10) {
                         if(model!=null && model.isInternetConnected()) {
                             model.isProgressVisible.value = true
-                            // With no token, this tap only requests one and does not call
-                            // loginUser; the progress bar is already shown for either call.
+                            // With no token, this tap requests one and the token collector logs
+                            // in when it arrives; the progress bar is already shown for either call.
                             if((model.token.isNotEmpty())) {
                                 SentryLogcatAdapter.e("loginUser", "loginUser")
                                 model.loginUser(inputValue)
                             } else {
                                 SentryLogcatAdapter.e("loginUser", "getTokenAPI")
+                                model.isInternetAvailable.value = false
                                 model.getTokenAPI()
                             }
                         } else {
