@@ -63,6 +63,7 @@ class SignInTest {
             assertEquals("E1001", prefs.get("empcode", String::class.java, ""))
             assertEquals("ENGINEER", prefs.get("login_type", String::class.java, ""))
         } finally {
+            SharedPreference.getInstance(RuntimeEnvironment.getApplication()).clear()
             System.clearProperty("velnetia.server")
             stub.stop()
         }
