@@ -110,8 +110,8 @@ fun CenteredImage(
                 // Navigation happens only once the counter emits true. False emissions are
                 // ignored.
                 if (isSCreen) {
-                    // An empty stored customer_id means no signed-in engineer, so the user goes to
-                    // sign-in instead of the dashboard.
+                    // An empty stored customer_id means nobody is signed in, so the user goes to
+                    // the engineer-or-manager choice instead of a dashboard.
                     val customerId = viewModel.sharedPref!!.get("customer_id", String::class.java, "")
                     val lang_code= Utils.getLanguageCode(activity)
                     Log.e("lCode",lang_code)
@@ -137,7 +137,8 @@ fun CenteredImage(
                             DashBoardEngineerActivity.startActivity(context, customerId)
                         }
                     } else {
-                        SignInActivity.startActivity(context)
+                        // Not signed in: the user first chooses engineer or manager.
+                        UserSelectionCompose.startActivity(context)
                     }
                     // Finishing the splash removes it from the back stack, so Back from the next
                     // screen does not return here.

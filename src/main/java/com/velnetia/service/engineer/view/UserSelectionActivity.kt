@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.velnetia.service.engineer.R
-import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
+import com.velnetia.service.engineer.manager.activities.DashBoardManagerActivity
 import com.velnetia.service.engineer.view.ui.theme.EngineerAppComposeTheme
 import com.velnetia.service.engineer.viewmodel.activity.UserSelectionViewModel
 
@@ -42,7 +42,6 @@ fun Greeting2(
     context: Context,
     modifier: Modifier = Modifier
 ) {
-    viewModel.getTokenAPI()
     Log.d("VIEWMODEL", "Greeting2:" + viewModel.number)
     val image = painterResource(id = R.drawable.kent_ro_header)
     val welcome = stringResource(id = R.string.txt_welcome)
@@ -104,8 +103,13 @@ fun Greeting2(
         Spacer(modifier = Modifier.height(20.dp))
         OutlinedButton(
             onClick = {
-                // Opens the dashboard with fixed account values
-                DashBoardEngineerActivity.startActivity(context, "0031y00000ZFpQVAA1", "Engineer", "TESTUSER", "PRO", "", "")
+                // Opens the manager dashboard with the manager account its screens use; the saved
+                // session lets the splash reopen it.
+                viewModel.sharedPref?.run {
+                    put("customer_id", "9090909090")
+                    put("login_type", "MANAGER")
+                }
+                DashBoardManagerActivity.startActivity(context, "9090909090", "MANAGER", "", "")
             },
             modifier = Modifier
                 .height(45.dp)

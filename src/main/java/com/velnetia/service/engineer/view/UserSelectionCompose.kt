@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.utils.Status
@@ -34,17 +34,19 @@ class UserSelectionCompose : Hilt_UserSelectionCompose() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The token request and its collector run once per onCreate, not on every recomposition.
+        val viewModel = ViewModelProvider(this)[UserSelectionViewModel::class.java]
+        // Assigned before the collector below reads it, so its writes go to this activity's
+        // preferences.
+        viewModel.sharedPref = SharedPreference.getInstance(this)
+        viewModel.getTokenAPI()
+        getApiTokenResponse(viewModel)
         setContent {
-            val viewModel = hiltViewModel<UserSelectionViewModel>()
-            // Assigned before the collector below reads it, so its writes go to this activity's
-            // preferences.
-            viewModel.sharedPref = SharedPreference.getInstance(this)
             EngineerAppComposeTheme {
                 Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
                     Greeting2(viewModel, this)
                 }
             }
-            getApiTokenResponse(viewModel)
         }
     }
 

@@ -21,6 +21,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,13 +70,32 @@ class SignInTest {
         }
     }
 
+    @After
+    fun reset() = resetSingletons()
+
     companion object {
+        /** Process-wide singletons outlive Robolectric's application between tests: the next application builds its own. */
+        fun resetSingletons() {
+            for ((owner, field) in listOf(
+                "utils.AnalyticsTrackers" to "sInstance", "utils.SharedPreference" to "instance",
+                "utils.LocationManager" to "instance", "location.NotificationHelper" to "mInstance"
+            )) {
+                val f = Class.forName("com.velnetia.service.engineer.$owner").getDeclaredField(field)
+                f.isAccessible = true
+                f.set(null, null)
+            }
+        }
+
         fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
         fun startSignInFromLauncher(app: AppController): SignInActivity {
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
             idle(4000)
+            val choice = shadowOf(app).nextStartedActivity
+            assertEquals(UserSelectionCompose::class.java.name, choice.component!!.className)
+            val selection = Robolectric.buildActivity(UserSelectionCompose::class.java, choice).setup().get()
+            click(selection, selection.getString(R.string.txt_login_as_engineer))
             val next = shadowOf(app).nextStartedActivity
             assertEquals(SignInActivity::class.java.name, next.component!!.className)
             return Robolectric.buildActivity(SignInActivity::class.java, next).setup().get()

@@ -1,7 +1,9 @@
 package com.velnetia.service.engineer.view
 
 import android.content.Context
+import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
+import com.velnetia.service.engineer.manager.activities.DashBoardManagerActivity
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SignInTest.Companion.idle
@@ -9,6 +11,7 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartRoutingTest {
+
+    @After
+    fun reset() = SignInTest.resetSingletons()
 
     @Test
     fun signedInEngineerOpensTheDashboardOnceInTheSavedLanguageWithoutRestartingTheSplash() {
@@ -42,6 +48,28 @@ class StartRoutingTest {
         } finally {
             prefs.clear()
             Locale.setDefault(locale)
+        }
+    }
+
+    @Test
+    fun managerChosenAtTheStartOpensTheManagerDashboardAndTheSplashRestoresIt() {
+        val app = RuntimeEnvironment.getApplication() as AppController
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        try {
+            Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
+            idle(4000)
+            val choice = shadowOf(app).nextStartedActivity
+            assertEquals(UserSelectionCompose::class.java.name, choice.component!!.className)
+            val selection = Robolectric.buildActivity(UserSelectionCompose::class.java, choice).setup().get()
+            SignInTest.click(selection, selection.getString(R.string.txt_login_as_manager))
+            assertEquals(DashBoardManagerActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+            // The next start restores the manager's session.
+            Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
+            idle(4000)
+            assertEquals(DashBoardManagerActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        } finally {
+            SharedPreference.getInstance(app).clear()
         }
     }
 }
