@@ -56,6 +56,7 @@ abstract class SignedInEngineerTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        assertTrue("timed out", done())
     }
 
     protected fun tabs(dashboard: DashBoardEngineerActivity) = dashboard.findViewById<TabLayout>(R.id.tabLayout)!!
