@@ -470,9 +470,10 @@ final class Api {
         return ok(out);
     }
 
+    /** code 1: a QR code the server issued for a spare (genuine); 6: any other code (fake), as the app reads them. */
     private Res scan(Req q) {
         JsonObject code = s.qr.getAsJsonObject(q.q("code").trim()), sp = spare(str(code, "spareCode"));
-        if (sp == null) return ok(obj("product", null, "message", "Fake product", "code", 0));
+        if (sp == null) return ok(obj("product", null, "message", "Fake product", "code", 6));
         JsonObject se = find(s.serials, "insProductID", str(code, "insProductID"));
         JsonObject o = obj("spareImage", "", "sparePrice", Double.parseDouble(str(sp, "sparePrice")), "insProductId", str(se, "insProductID"));
         put(o, sp, "spareName=spareName", "spareId=spareID", "spareCode=spareCode");

@@ -49,7 +49,7 @@ class ProductVerifiedActivity :
             if (intent.extras!!.containsKey("spare_price")) {
                 sparePrice = intent.extras!!.getString("spare_price", "")
             }
-            if (intent.extras!!.containsKey("spare_name")) {
+            if (intent.extras!!.containsKey("spare_image")) {
                 spareImage = intent.extras!!.getString("spare_image", "")
             }
             if (intent.extras!!.containsKey("code")) {

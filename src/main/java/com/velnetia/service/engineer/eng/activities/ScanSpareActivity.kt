@@ -48,7 +48,6 @@ class ScanSpareActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = viewDataBinding!! as ActivityScanSpareBinding
-        setupQReader()
         observeData()
 
         // Missing extras keep the defaults: both flags false and engineerId empty.
