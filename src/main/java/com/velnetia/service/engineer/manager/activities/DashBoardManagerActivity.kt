@@ -35,9 +35,11 @@ import com.velnetia.service.engineer.utils.GeneralCallbacks
 import com.velnetia.service.engineer.utils.GeneralCallbacksAllBranch
 import com.velnetia.service.engineer.utils.Resource
 import com.velnetia.service.engineer.utils.SharedPreference
+import com.velnetia.service.engineer.utils.Status
 import com.velnetia.service.engineer.utils.Utils
 import com.velnetia.service.engineer.viewmodel.activity.DashBoardManagerViewModel
 import com.velnetia.service.engineer.viewmodel.adapter.CellDashBoardManagerCaseVM
+import com.velnetia.service.engineer.viewmodel.fragment.AssignEngineeerListBottomSheetFragmentVM
 import dagger.hilt.android.AndroidEntryPoint
 import io.sentry.android.core.SentryLogcatAdapter.e
 import java.text.SimpleDateFormat
@@ -242,8 +244,8 @@ class DashBoardManagerActivity :
                     if (engineerResponse?.data != null) {
                         isEngFirstTime = false
                         mBinding!!.rvCaseList.adapter = homeCaseAdapter
-                        if (engineerResponse.status.equals("1")) {
-                            engDataList = engineerResponse as ArrayList<Engineer>
+                        if (engineerResponse.status == Status.SUCCESS) {
+                            engDataList = ArrayList(engineerResponse.data!!)
                             e("data", "engName = $engName  position = $position")
                         }
                         if (isEngFirstTime) {
@@ -262,6 +264,7 @@ class DashBoardManagerActivity :
         // Hands the sheet whatever engineer response is current at tap time, which may still be
         // null before the first load.
         productListFrag = AssignEngineeerListBottomSheetFragment.newInstance(mViewModel.responseManagerGetEng.value as Resource<Engineer>?)
+        ViewModelProvider(this).get(AssignEngineeerListBottomSheetFragmentVM::class.java).setEngList(engDataList)
         if (productListFrag != null) {
             productListFrag!!.registerAddSosCallback(this)
             productListFrag!!.show(manager, "tag_filter")
@@ -409,9 +412,6 @@ class DashBoardManagerActivity :
 
     fun onAssignEngineerButtonClick(view: View) {
 
-        mViewModel.mAssignEngAPI("00005508", "0030T00000TxojtQAB", "1705589068")
-        mViewModel.caseAllocationNCRAPI("SRUP04", "231221-03368")
-
         // Positions are indexes into homeDataList as it stands now. A sort or filter after the
         // click changes which case an index names, and indexes past the end of a shrunken list are
         // dropped here.
@@ -437,7 +437,7 @@ class DashBoardManagerActivity :
             println("assignDate: ${item.case_allocation_on}")
             println("assignDate: $assignDate")
             println("assignCae: ${item.caseID}")
-            mViewModel.mAssignEngAPI(item.caseID, item.engid, assignDate)
+            mViewModel.mAssignEngAPI(item.caseID, item.engid ?: item.engineer_id, assignDate)
         }
         // Cleared after each submit, so only cases touched since the last submit are sent again.
         myListApi.clear()

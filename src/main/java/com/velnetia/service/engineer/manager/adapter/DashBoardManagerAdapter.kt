@@ -45,8 +45,7 @@ class DashBoardManagerAdapter @Inject constructor(
     private var filteredItems: ArrayList<CaseResponse> = ArrayList(dataItem)
 
     /**
-     * viewModel and mBinding keep only the most recently bound row. setData's update calls go to
-     * that row's view model.
+     * viewModel and mBinding keep only the most recently bound row.
      */
     override fun getViewModel(holder: RecyclerViewHolder, position: Int) =
         if (holder.binding is CellDashBoardManagerCaseBinding) {
@@ -85,32 +84,24 @@ class DashBoardManagerAdapter @Inject constructor(
     override fun getItemCount(): Int  = filteredItems.size
 
     fun setData(dataItems: ArrayList<CaseResponse>,engName: String,engId :String,position :Int,typeSet :String,loginType :String) {
-        dataItem.addAll(dataItems)
+        dataItem = ArrayList(dataItems)
         filteredItems = dataItems
         notifyDataSetChanged()
         this.engName = engName
         this.positions = position
         this.loginType = loginType
-            // typeSet picks which field of the last bound view model to update. Any other value
+            // typeSet picks which field of the case at that position to update. Any other value
             // only replaces the data.
+            val case = filteredItems.getOrNull(positions)
             if (typeSet.contentEquals("Engineer")){
-                if (viewModel != null)
-                {
-                    viewModel?.updateEngineerName(positions,engName,engId)
-                }
-
+                case?.engineerName = engName
+                case?.engid = engId
             }else if (typeSet.contentEquals("Branch"))
             {
-                if (viewModel != null)
-                {
-                    viewModel?.updateBranchName(positions,engName)
-                }
+                case?.branchName = engName
             }else if (typeSet.contentEquals("DateAndTime"))
             {
-                if (viewModel != null)
-                {
-                    viewModel?.updateDateAndTime(positions,engName)
-                }
+                case?.visited_on = engName
         }
     }
 

@@ -23,6 +23,7 @@ import com.velnetia.service.engineer.model.response.Engineer
 import com.velnetia.service.engineer.remote.RepositoryImpl
 import com.velnetia.service.engineer.remote.ResourcesProvider
 import com.velnetia.service.engineer.roomdb.repository.DataRepository
+import com.velnetia.service.engineer.utils.Common
 import com.velnetia.service.engineer.utils.GeneralAPICallbacks
 import com.velnetia.service.engineer.utils.GeneralListCallbacks
 import com.velnetia.service.engineer.utils.Resource
@@ -64,7 +65,7 @@ class DashBoardManagerViewModel @Inject constructor(
     var responseCaseManagerResponse: MutableLiveData<ArrayList<CaseResponse>>? = MutableLiveData()
 
     //DashBoardManager
-    val responseManagerGetEng: MutableStateFlow<Resource<Engineer>?> =
+    val responseManagerGetEng: MutableStateFlow<Resource<List<Engineer>>?> =
         MutableStateFlow(Resource.loading())
 
     //CommonVM
@@ -106,10 +107,9 @@ class DashBoardManagerViewModel @Inject constructor(
                 override fun onSuccess(model: CommonResponse<List<Engineer>>) {
                     SentryLogcatAdapter.e("mGetEngineer", model.toString())
 
-                    // Only the first engineer is kept. An empty list still gives a success whose
-                    // data is null, while a null result gives an error state.
+                    // A null result gives an error state.
                     model.result?.let {
-                        responseManagerGetEng.value = Resource.success(it.firstOrNull())
+                        responseManagerGetEng.value = Resource.success(it)
                     } ?: run {
                         responseManagerGetEng.value = Resource.error("Invalid result type", null)
                     }
@@ -233,9 +233,14 @@ class DashBoardManagerViewModel @Inject constructor(
                         "LoginResponseCheck",
                         "${model.message}--StatusCode--${model.status}"
                     )
+                    progressVM.visibility.set(View.GONE)
+                    Common.showErrorToast(resourcesProvider.getContext(), model.message)
                 }
 
-                override fun onError(errorMessage: String) {}
+                override fun onError(errorMessage: String) {
+                    progressVM.visibility.set(View.GONE)
+                    Common.showErrorToast(resourcesProvider.getContext(), errorMessage)
+                }
             },
             assignEngineerRequest
         )
@@ -258,9 +263,14 @@ class DashBoardManagerViewModel @Inject constructor(
                         "LoginResponseCheck",
                         "${model.message}--StatusCode--${model.status}"
                     )
+                    progressVM.visibility.set(View.GONE)
+                    Common.showErrorToast(resourcesProvider.getContext(), model.message)
                 }
 
-                override fun onError(errorMessage: String) {}
+                override fun onError(errorMessage: String) {
+                    progressVM.visibility.set(View.GONE)
+                    Common.showErrorToast(resourcesProvider.getContext(), errorMessage)
+                }
             },
             caseAllocationNCRRequest
         )

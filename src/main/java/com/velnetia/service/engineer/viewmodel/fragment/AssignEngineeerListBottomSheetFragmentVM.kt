@@ -18,4 +18,8 @@ class AssignEngineeerListBottomSheetFragmentVM @Inject constructor(
     private val _engList = MutableLiveData<List<Engineer>>()
     val engList : LiveData<List<Engineer>>
         get() = _engList
+
+    fun setEngList(list: List<Engineer>) {
+        _engList.value = list
+    }
 }
