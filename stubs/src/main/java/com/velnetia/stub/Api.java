@@ -753,7 +753,7 @@ final class Api {
     // ---------------------------------------------------------------- leads service (GET with query; answers a bare list or text)
     private Res lead(Req q) {
         String id = q.q("id"), name = q.q("ReferalName").trim(), m = q.q("ReferalMobile").trim();
-        if (q.q("ServiceName").equals("ViewReferalRequest")) return json(200, arr(s.leads.stream().filter(l -> id.equals(str(l, "engineerId"))).map(l -> {
+        if (q.q("ServiceName").equals("ViewReferalRequest")) return json(200, arr(s.leads.stream().filter(l -> q.q("RefereeMobile").equals(str(l, "RefereeMobile"))).map(l -> {
             JsonObject o = pick(l, "phonecallId", "ReferralName", "ReferralMobile", "product", "status", "RequestdDt", "ProductCategory");
             o.add("id", l.get("id"));
             return o;
@@ -768,7 +768,7 @@ final class Api {
         int n = s.leads.stream().mapToInt(l -> l.get("id").getAsInt()).max().orElse(0) + 1;
         s.leads.add(obj("id", n, "phonecallId", "LD-" + n, "ReferralName", name, "ReferralMobile", m, "product", str(p, "productname"),
                 "productcode", str(p, "id"), "status", "Pending", "RequestdDt", LEAD.format(LocalDateTime.now()),
-                "ProductCategory", str(p, "productname"), "engineerId", id, "RefereeName", q.q("RefereeName"), "Source", q.q("Source")));
+                "ProductCategory", str(p, "productname"), "engineerId", id, "RefereeName", q.q("RefereeName"), "RefereeMobile", q.q("RefereeMobile"), "Source", q.q("Source")));
         return Res.text(200, "Lead created successfully. Lead ID: LD-" + n);
     }
 }

@@ -12,6 +12,7 @@ import com.velnetia.service.engineer.databinding.ActivityLeadBinding
 import com.velnetia.service.engineer.viewmodel.activity.LeadVM
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
 class LeadActivity :
@@ -39,6 +40,14 @@ class LeadActivity :
         mBinding = getViewDataBinding()!! as ActivityLeadBinding
         // init() reads mBinding, so it must run after the assignment above.
         init()
+        EventBus.getDefault().register(this)
+    }
+
+    /** Posted when the lead list shows again: the header goes back to the list's. */
+    @Subscribe
+    fun onUpdateEvent(event: UpdateEvents) {
+        getMViewModel().layoutHeaderVM.rightIconDrawableVis.set(View.VISIBLE)
+        updateToolbarTitle(R.string.txt_leads)
     }
 
     fun init() {

@@ -127,7 +127,7 @@ class GenerateLeadsFragment : BaseFragment<FragmentGenerateLeadsBinding, Generat
                                 name,
                                 mobile,
                                 engName,
-                                "null",
+                                SharedPreference.getInstance(requireActivity()).get("customer_mobile", String::class.java, ""),
                                 productId,
                                 "CreateReferalRequest",
                                 "EngApp",
@@ -200,11 +200,11 @@ class GenerateLeadsFragment : BaseFragment<FragmentGenerateLeadsBinding, Generat
         if (childFragmentManager.findFragmentByTag(productBottomSheetTag) == null) {
             if (getProductItemList().isNotEmpty()) {
                 showProductListBottomSheet.apply {
-                    setTitle(getString(R.string.txt_product))
+                    setTitle(this@GenerateLeadsFragment.getString(R.string.txt_product))
                     setList(getProductItemList())
                     setSelectedItem(mViewModel.selectedProduct)
                     setViewLineVis(View.VISIBLE)
-                    show(childFragmentManager, productBottomSheetTag)
+                    show(this@GenerateLeadsFragment.childFragmentManager, productBottomSheetTag)
                 }
             } else {
                 Common.showErrorToast(

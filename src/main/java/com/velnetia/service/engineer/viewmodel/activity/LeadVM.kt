@@ -64,7 +64,7 @@ class LeadVM @Inject constructor(
         swipeRefreshing.set(false)
         if (Utils.isInternetConnected(resourcesProvider.context)) {
             val customerId = sharedPref?.get("customer_id", String::class.java, "")
-            val mobileNo = sharedPref?.get("userMobileNumber", String::class.java, "")
+            val mobileNo = sharedPref?.get("customer_mobile", String::class.java, "")
             // The call goes out only when both stored values come back non-null.
             if (customerId != null && mobileNo != null) {
                 getLeadsAPI(mobile = mobileNo, id = customerId)
