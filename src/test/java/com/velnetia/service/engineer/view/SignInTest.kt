@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,8 +20,9 @@ import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.stub.BackendStub
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,36 @@ class SignInTest {
             assertEquals("Ravi", prefs.get("first_name", String::class.java, ""))
             assertEquals("E1001", prefs.get("empcode", String::class.java, ""))
             assertEquals("ENGINEER", prefs.get("login_type", String::class.java, ""))
+        } finally {
+            SharedPreference.getInstance(RuntimeEnvironment.getApplication()).clear()
+            System.clearProperty("velnetia.server")
+            stub.stop()
+        }
+    }
+
+    @Test
+    fun resendAfterTheCountdownSendsANewOtpThatSignsIn() {
+        val stub = BackendStub.start(0)
+        System.setProperty("velnetia.server", stub.baseUrl())
+        try {
+            val app = RuntimeEnvironment.getApplication() as AppController
+            val signIn = startSignInFromLauncher(app)
+            setText(signIn, "9876543211")
+            click(signIn, signIn.getString(R.string.txt_login))
+            val otpScreen = Robolectric.buildActivity(OtpVerificationActivity::class.java, waitForStart(app)).setup().get()
+            val first = stub.state().lastOtp("9876543211")!!
+            val timer = otpScreen.findViewById<TextView>(R.id.tvTimer)!!
+            idle(61_000)
+            assertEquals(otpScreen.getString(R.string.txt_resend_otp), timer.text.toString())
+            timer.performClick()
+
+            assertEquals("OTP sent to XXXXXX3211", waitForToast())
+            val second = stub.state().lastOtp("9876543211")!!
+            assertNotEquals(first, second)
+            assertTrue(timer.text.startsWith("(00:5"))
+            enterOtp(otpScreen, second)
+            val dashboard = waitForStart(app)
+            assertEquals("ENG-002", dashboard.getStringExtra("customer_id"))
         } finally {
             SharedPreference.getInstance(RuntimeEnvironment.getApplication()).clear()
             System.clearProperty("velnetia.server")
