@@ -104,6 +104,8 @@ class CloseCaseActivity : Hilt_CloseCaseActivity<ActivityCloseCaseBinding, Close
         Log.d("GET_ALL_DATA", "setUi:$caseId")
 
         mViewModel.customerID = mViewModel.case?.get()?.customer_id ?: ""
+        // The payment screen reads the case's NCR flag as "1" or "0" (cash cap).
+        mViewModel.sharedPref?.put("isNCR", if (mViewModel.case?.get()?.isNCR == true) "1" else "0")
 
 
         val caseID = mViewModel.case?.get()?.caseID ?: ""

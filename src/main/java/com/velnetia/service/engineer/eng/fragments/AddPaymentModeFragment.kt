@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.FragmentAddPaymentModeBinding
 import com.velnetia.service.engineer.eng.activities.paytm.PaytmQrCodeGeneratorActivity
@@ -652,7 +653,7 @@ class AddPaymentModeFragment :
      * the pop is skipped and logged, and the user stays on this screen.
      */
     internal fun backFragment() {
-        if (!requireActivity().supportFragmentManager.isStateSaved) requireActivity().supportFragmentManager.popBackStack()
+        if (!requireActivity().supportFragmentManager.isStateSaved) findNavController().popBackStack()
         else e(
             "AddPaymentModeFragment",
             "Cannot perform transaction, state is already saved."

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.FragmentAddSpareCloseCaseBinding
 import com.velnetia.service.engineer.model.common.CommonSpareDetailListModel
@@ -405,7 +406,7 @@ class AddSpareCloseCaseFragment :
                     // toast is shown and nothing is sent.
                     if (mViewModel.issuedQuantity.isNotEmpty()) {
                         mViewModel.checkStockAvailabilityForSparePartsAPI(
-                            activityViewModel.engineerMobile,
+                            activityViewModel.engineerID,
                             mViewModel.issuedSpareCode
                         )
                     } else {
@@ -596,7 +597,7 @@ class AddSpareCloseCaseFragment :
         // onSaveInstanceState the spare is still added to the shared list but the screen stays
         // open.
         if (!isStateSaved) {
-            activity?.supportFragmentManager?.popBackStack()
+            findNavController().popBackStack()
         }
     }
 

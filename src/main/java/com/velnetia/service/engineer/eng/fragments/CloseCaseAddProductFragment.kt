@@ -333,7 +333,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
         }
         // popBackStack throws IllegalStateException once the state is saved, so the pop is skipped
         // in that case.
-        if (!isStateSaved) activity?.supportFragmentManager?.popBackStack()
+        if (!isStateSaved) findNavController().popBackStack()
     }
 
     private fun clearData() {
@@ -707,6 +707,11 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                     mViewModel.mMachineBase64 = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
                 }
+                // A new photo (its card was tapped) is uploaded once; a redelivered one keeps its id.
+                if (mActivityVM.isMachineIvClicked) {
+                    mActivityVM.isMachineIvClicked = false
+                    CoroutineScope(Dispatchers.IO).launch { uploadMachineImage(bitmap) }
+                }
             }
         }
         mActivityVM.invoiceImgBase64.observe(viewLifecycleOwner) { bitmap ->
@@ -718,6 +723,11 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                     mViewModel.mInvoiceBase64 = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
                 }
+                // A new photo (its card was tapped) is uploaded once; a redelivered one keeps its id.
+                if (mActivityVM.isInvoiceIvClicked) {
+                    mActivityVM.isInvoiceIvClicked = false
+                    CoroutineScope(Dispatchers.IO).launch { uploadInvoiceImage(bitmap) }
+                }
             }
         }
         mActivityVM.installationImgBase64.observe(viewLifecycleOwner) { bitmap ->
@@ -728,6 +738,11 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
                     val stream = ByteArrayOutputStream()
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                     mViewModel.mInstallationBase64 = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
+                }
+                // A new photo (its card was tapped) is uploaded once; a redelivered one keeps its id.
+                if (mActivityVM.isInstallationIvClicked) {
+                    mActivityVM.isInstallationIvClicked = false
+                    CoroutineScope(Dispatchers.IO).launch { uploadInstallationImage(bitmap) }
                 }
             }
         }

@@ -1,0 +1,264 @@
+package com.velnetia.service.engineer.eng.fragments
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.velnetia.service.engineer.R
+import com.velnetia.service.engineer.eng.activities.CloseCaseActivity
+import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
+import com.velnetia.service.engineer.utils.AppController
+import com.velnetia.service.engineer.utils.SharedPreference
+import com.velnetia.service.engineer.view.SplashScreenActivity
+import com.velnetia.stub.BackendStub
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Closing a case from its card on the engineer's dashboard, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CloseCaseFlowTest {
+
+    private lateinit var stub: BackendStub
+    private val app get() = RuntimeEnvironment.getApplication() as AppController
+
+    @Before
+    fun signedInEngineer() {
+        // Frames run only as the test moves the clock: the screens' progress animations never end.
+        ShadowChoreographer.setPaused(true)
+        stub = BackendStub.start(0)
+        System.setProperty("velnetia.server", stub.baseUrl())
+        SharedPreference.getInstance(app).run {
+            put("customer_id", "ENG-001"); put("customer_mobile", "9876543210"); put("first_name", "Ravi")
+            put("last_name", "Kumar"); put("empcode", "E1001"); put("lastlogin", System.currentTimeMillis())
+            put("login_type", "ENGINEER")
+        }
+    }
+
+    @After
+    fun stopStub() {
+        SharedPreference.getInstance(app).clear()
+        System.clearProperty("velnetia.server")
+        stub.stop()
+        // Process-wide singletons outlive Robolectric's application between tests: the next one builds its own.
+        for ((owner, field) in listOf("utils.AnalyticsTrackers" to "sInstance", "utils.SharedPreference" to "instance",
+                "utils.LocationManager" to "instance", "location.NotificationHelper" to "mInstance")) {
+            Class.forName("com.velnetia.service.engineer.$owner").getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    @Test
+    fun engineerClosesAnOpenCaseWithAProductASpareACashPaymentAndTheCustomersOtp() {
+        val act = openCloseCase()
+        val otp = sendOtp(act)
+        addProduct(act, withSpare = true)
+        val close = current<CloseCaseFragment>(act)
+        assertEquals(350, close.mViewModel.balAmount)
+        addPayment(act, "Cash Deposit")
+        assertEquals(0, current<CloseCaseFragment>(act).mViewModel.balAmount)
+
+        val dashboard = submit(act, otp)!!
+        assertEquals(DashBoardEngineerActivity::class.java.name, dashboard.component!!.className)
+        assertEquals("Closed by Engineer", stub.state().caseStatus("C-0001"))
+        val closure = stub.state().closure("C-0001")!!
+        assertEquals("SN-WP-0001", closure["products"].asJsonArray[0].asJsonObject["serialNumber"].asString)
+        assertEquals("Cash", closure["payments"].asJsonArray[0].asJsonObject["paymentMethod"].asString)
+        assertEquals(350.0, closure["paidAmount"].asDouble, 0.0)
+        assertEquals("SP-SED", closure["spares"].asJsonArray[0].asJsonObject["spareCode"].asString)
+        assertEquals(9, stub.state().stock("ENG-001", "SP-SED"))
+        assertEquals("END", SharedPreference.getInstance(app).get("tracking_status", String::class.java))
+
+        // The dashboard it returns to no longer lists the case as open.
+        val dash = Robolectric.buildActivity(DashBoardEngineerActivity::class.java, dashboard).setup().get()
+        waitFor("cases reloaded") { dash.mViewModel.caseList.value?.any { it.caseNumber == "CS-10001" } == true }
+        val open = dash.supportFragmentManager.fragments.filterIsInstance<OpenListFragment>().first()
+        idle()
+        assertTrue(views(open.requireView()).none { it is TextView && it.text.contains("CS-10001") })
+    }
+
+    @Test
+    fun aWrongCustomerOtpShowsTheServersMessageAndTheCaseStaysOpen() {
+        val act = openCloseCase()
+        sendOtp(act)
+        addProduct(act, withSpare = false)
+        assertNull(submit(act, "000000"))
+        waitFor("error toast") { ShadowToast.getTextOfLatestToast() == "Invalid Otp" }
+        assertEquals("Assigned", stub.state().caseStatus("C-0001"))
+        assertNull(stub.state().closure("C-0001"))
+    }
+
+    // ---------------------------------------------------------------- steps through the app's screens
+
+    /** Launcher → dashboard (signed in) → "Close case" on the open card of [caseNumber]. */
+    private fun openCloseCase(caseNumber: String = "CS-10001"): CloseCaseActivity {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val dash = Robolectric.buildActivity(DashBoardEngineerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        var card: View? = null
+        waitFor("case card") {
+            val rv = dash.supportFragmentManager.fragments.filterIsInstance<OpenListFragment>().firstOrNull()
+                ?.view?.let { views(it).filterIsInstance<RecyclerView>().firstOrNull() }
+            rv?.let { layout(it) }
+            card = rv?.let { r -> (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { c -> hasText(c, caseNumber) } }
+            card != null
+        }
+        drain()
+        clickRow(card!!, app.getString(R.string.txt_close_case))
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CloseCaseActivity::class.java.name, intent.component!!.className)
+        val act = Robolectric.buildActivity(CloseCaseActivity::class.java, intent).setup().get()
+        current<CloseCaseFragment>(act)
+        return act
+    }
+
+    /** Picks the customer's first mobile and sends the closure OTP; returns the OTP the customer got. */
+    private fun sendOtp(act: CloseCaseActivity): String {
+        val close = current<CloseCaseFragment>(act)
+        close.mBinding!!.tilMobileNo.performClick(); idle()
+        clickRow(sheet(close.childFragmentManager, "MobileNoBottomSheet").requireView(), "98******11")
+        close.mBinding!!.tvResendCode.performClick()
+        waitFor("otp sent") { stub.state().lastOtp("9811111111") != null }
+        return stub.state().lastOtp("9811111111")!!
+    }
+
+    /** Adds the case's product (action taken, remarks, serial), with one issued spare when asked. */
+    private fun addProduct(act: CloseCaseActivity, withSpare: Boolean) {
+        current<CloseCaseFragment>(act).mBinding!!.addProductBtn.performClick(); idle()
+        var add = current<CloseCaseAddProductFragment>(act)
+        waitFor("products") { add.mViewModel.allProductList.value?.isNotEmpty() == true }
+        add.mBinding!!.tilProduct.performClick(); idle()
+        clickRow(sheet(add.childFragmentManager, "AddProductBottomSheet").requireView(), "RO Water Purifier Classic")
+        waitFor("actions") { add.mViewModel.allActionTakenListResponse.value?.isNotEmpty() == true }
+        add.mBinding!!.tilActionTaken.performClick(); idle()
+        clickRow(sheet(add.childFragmentManager, "ActionTakenBottomSheet").requireView(), "Membrane replaced")
+        add.mBinding!!.etTxtSolutionRemarks.setText("Membrane changed, flow normal"); idle()
+        if (withSpare) {
+            add.mBinding!!.btnAddSpare.performClick(); idle()
+            val spare = current<AddSpareCloseCaseFragment>(act)
+            waitFor("defect reasons") { spare.mViewModel.optionsResponseRepo.isNotEmpty() }
+            val root = spare.requireView()
+            waitFor("spare list") {
+                root.findViewById<View>(R.id.tilProduct)!!.performClick(); idle()
+                spare.childFragmentManager.findFragmentByTag("AddSpareBottomSheet") != null
+            }
+            clickRow(sheet(spare.childFragmentManager, "AddSpareBottomSheet").requireView(), "Sediment Filter")
+            root.findViewById<View>(R.id.tilQuantity)!!.performClick(); idle()
+            clickRow(sheet(spare.childFragmentManager, "IssuedQuantityBottomSheet").requireView(), "1")
+            root.findViewById<View>(R.id.tilDefectReason)!!.performClick(); idle()
+            clickRow(sheet(spare.childFragmentManager, "DefectReasonBottomSheet").requireView(), "Choked")
+            click(root.findViewById(R.id.btnSubmit)!!)
+            add = current<CloseCaseAddProductFragment>(act)
+        }
+        add.mBinding!!.etSerialNumber.setText("SN-WP-0001"); idle()
+        click(add.mBinding!!.btnCloseCase)
+        current<CloseCaseFragment>(act)
+    }
+
+    /** Adds a payment of the balance in [mode]; [fill] types the mode's own fields. */
+    private fun addPayment(act: CloseCaseActivity, mode: String, fill: (View) -> Unit = {}) {
+        current<CloseCaseFragment>(act).mBinding!!.tvAddPayment.performClick(); idle()
+        val pay = current<AddPaymentModeFragment>(act)
+        pay.requireView().findViewById<View>(R.id.tilPaymentMode)!!.performClick(); idle()
+        clickRow(sheet(pay.childFragmentManager, "AddPaymentBottomSheet").requireView(), mode)
+        fill(pay.requireView()); idle()
+        click(pay.requireView().findViewById(R.id.btnAdd)!!)
+    }
+
+    /** Types the OTP and confirms closing; returns the screen started afterwards, or null. */
+    private fun submit(act: CloseCaseActivity, otp: String): Intent? {
+        val close = current<CloseCaseFragment>(act)
+        close.mBinding!!.etOneTimePassword.setText(otp); idle()
+        drain()
+        click(close.mBinding!!.btnCloseCase)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var next: Intent? = null
+        waitFor("close case answered") {
+            next = shadowOf(app).nextStartedActivity
+            next != null || ShadowToast.getTextOfLatestToast() != null
+        }
+        return next
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!cond()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what; last toast: " + ShadowToast.getTextOfLatestToast())
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Forgets the screens started so far (the splash may start the dashboard again). */
+    private fun drain() {
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        ShadowToast.reset()
+    }
+
+    private fun click(v: View) {
+        assertTrue("enabled: " + app.resources.getResourceEntryName(v.id), v.isEnabled)
+        v.performClick(); idle()
+    }
+
+    private fun views(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    private fun hasText(v: View, text: String) = views(v).any { it is TextView && it.text.contains(text) }
+
+    private fun layout(rv: RecyclerView) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+    }
+
+    /** Clicks the list row that shows [text] (the nearest clickable view around it). */
+    private fun clickRow(root: View, text: String) {
+        views(root).filterIsInstance<RecyclerView>().forEach { layout(it) }
+        val texts = views(root).filterIsInstance<TextView>().filter { it.isShown }
+        var v: View? = texts.firstOrNull { it.text.toString() == text } ?: texts.firstOrNull { it.text.contains(text) }
+            ?: throw AssertionError("no row '$text' in " + texts.map { it.text }.toList())
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    private fun sheet(fm: FragmentManager, tag: String): DialogFragment {
+        var f: DialogFragment? = null
+        waitFor("sheet $tag") { f = fm.findFragmentByTag(tag) as? DialogFragment; f?.view != null }
+        return f!!
+    }
+
+    /** The destination of the close-case navigation graph now shown, once it is [T]. */
+    private inline fun <reified T : Fragment> current(a: CloseCaseActivity): T {
+        var f: Fragment? = null
+        waitFor("screen " + T::class.simpleName) {
+            f = a.supportFragmentManager.findFragmentById(R.id.navHostCloseCaseFragment)
+                ?.childFragmentManager?.primaryNavigationFragment
+            f is T && f!!.view != null
+        }
+        return f as T
+    }
+}
