@@ -620,7 +620,7 @@ final class Api {
         check(q.b("caseNumber").equals(str(c, "caseNumber")), bad("Invalid case id"));
         check(!closed(c), fail("Case is already closed"));
         double amount = amount(q.b("amount"), fail("Estimate amount must be greater than 0"));
-        check(q.b("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"), fail("Please enter a valid email address"));
+        check(q.b("email").isEmpty() || q.b("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"), fail("Please enter a valid email address"));
         check(mobile(q.b("mobile")), fail("Please enter a valid 10 digit mobile number"));
         JsonObject a = q.body().deepCopy();
         a.addProperty("amount", amount);

@@ -196,7 +196,7 @@ class PrepareEstimate : Hilt_PrepareEstimate<FragmentPrepareEstimateBinding, Est
         if (Utils.isInternetConnected(requireActivity())) {
 
             mViewModel.isEditProduct = false
-            // A position of -1 with editProduct false tells the add-product screen to create a new
+            // A position of -1 with isEditProduct false tells the add-product screen to create a new
             // entry. onEditClick sets the real position instead.
             mViewModel.editProductPosition = -1
 
