@@ -26,6 +26,21 @@ import org.robolectric.Shadows.shadowOf
 
 val app get() = RuntimeEnvironment.getApplication() as AppController
 
+/**
+ * Process-wide singletons outlive Robolectric's application between tests: reset before a test class and after
+ * each test, the next application builds its own.
+ */
+fun resetSingletons() {
+    for ((owner, field) in listOf(
+        "utils.AnalyticsTrackers" to "sInstance", "utils.SharedPreference" to "instance",
+        "utils.LocationManager" to "instance", "location.NotificationHelper" to "mInstance"
+    )) {
+        val f = Class.forName("com.velnetia.service.engineer.$owner").getDeclaredField(field)
+        f.isAccessible = true
+        f.set(null, null)
+    }
+}
+
 fun withStub(block: (BackendStub) -> Unit) {
     val stub = BackendStub.start(0)
     System.setProperty("velnetia.server", stub.baseUrl())

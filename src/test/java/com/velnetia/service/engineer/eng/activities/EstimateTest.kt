@@ -2,6 +2,7 @@ package com.velnetia.service.engineer.eng.activities
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +15,8 @@ import com.velnetia.service.engineer.eng.fragments.PrepareEstimate
 import com.velnetia.service.engineer.eng.fragments.PrepareEstimateDetail
 import com.velnetia.service.engineer.eng.idleUntil
 import com.velnetia.service.engineer.eng.nextStarted
+import com.velnetia.service.engineer.eng.resetSingletons
+import com.velnetia.service.engineer.eng.showQr
 import com.velnetia.service.engineer.eng.signedInDashboard
 import com.velnetia.service.engineer.eng.withStub
 import com.velnetia.service.engineer.eng.withText
@@ -21,6 +24,8 @@ import com.velnetia.service.engineer.viewmodel.fragment.EstimateAddSpareViewMode
 import com.velnetia.service.engineer.viewmodel.fragment.PrepareEstimateDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +35,12 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class EstimateTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun freshApp() = resetSingletons()
+    }
+
+    @After fun reset() = resetSingletons()
 
     /** From the dashboard's open case CS-10001, its menu's "prepare estimate". */
     private fun estimateOfOpenCase(): EstimateActivity {
@@ -108,5 +119,29 @@ class EstimateTest {
         val dashboard = shadowOf(estimate).nextStartedActivity
         assertEquals(DashBoardEngineerActivity::class.java.name, dashboard.component!!.className)
         assertTrue(dashboard.getBooleanExtra("data", false))
+    }
+
+    @Test
+    fun engineerScansAProductsSerialNumberIntoTheEstimate() = withStub {
+        val estimate = estimateOfOpenCase()
+        estimate.screen().view(R.id.add_product_btn).performClick()
+        idleUntil { estimate.screen() is PrepareEstimateDetail }
+        val detail = estimate.screen()
+
+        // The scan icon at the end of the serial number field opens the scanner in result mode.
+        val scanIcon = detail.view(R.id.scan_serial_number).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!
+        assertTrue(scanIcon.isShown)
+        scanIcon.performClick()
+        val request = nextStarted()
+        val scanner = Robolectric.buildActivity(ScanSpareActivity::class.java, request).setup().get()
+        scanner.showQr("SN-WP-0011")
+        idleUntil { scanner.isFinishing }
+        shadowOf(estimate).receiveResult(request, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+
+        // The scanned serial is verified: the product it belongs to is chosen.
+        val product = detail.view(R.id.tilProduct) as TextView
+        idleUntil { product.text.toString() == "RO Water Purifier Classic" }
+        assertEquals("SN-WP-0011", (detail.view(R.id.et_serial_number) as TextView).text.toString())
+        assertEquals("RO Water Purifier Classic", product.text.toString())
     }
 }

@@ -7,10 +7,13 @@ import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.clickText
 import com.velnetia.service.engineer.eng.idleUntil
 import com.velnetia.service.engineer.eng.nextStarted
+import com.velnetia.service.engineer.eng.resetSingletons
 import com.velnetia.service.engineer.eng.showQr
 import com.velnetia.service.engineer.eng.signedInDashboard
 import com.velnetia.service.engineer.eng.withStub
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +21,12 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ScanSpareTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun freshApp() = resetSingletons()
+    }
+
+    @After fun reset() = resetSingletons()
 
     private fun scan(scanner: ScanSpareActivity, qr: String): ProductVerifiedActivity {
         scanner.showQr(qr)
