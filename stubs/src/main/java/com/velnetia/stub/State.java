@@ -99,4 +99,10 @@ public final class State {
     // ---- a change only a test may make: no HTTP call of the server does it ----
     /** TEST ONLY: makes every issued token stale, so the next main-API call gets 401. */
     public synchronized void expireTokens() { tokens.replaceAll((t, exp) -> 0L); }
+
+    /** TEST ONLY: publishes a new app version and its download link in the app-update json. */
+    public synchronized void publishVersion(String version, String url) {
+        update.addProperty("version", version);
+        update.addProperty("url", url);
+    }
 }

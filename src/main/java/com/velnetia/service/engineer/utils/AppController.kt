@@ -127,16 +127,14 @@ class AppController : Hilt_AppController() {
     // THIS HELPER METHOD CHECKS THE VERSION OF THE APPLICATION IS UPDATED OR NOT
     private fun isAppVersionUpdated(updateVersionResponse: UpdateVersionResponse) {
         try {
-            // Dots are removed and the digits compared as numbers, e.g. "2.1.0" becomes 210 and
-            // "2.0.5" becomes 205; 210 > 205 shows the dialog. A null or non-numeric version
-            // throws and is caught below, so no dialog appears.
-            val currentAppVersionName =
-                Utils.getVersionName(applicationContext).replace(".", "")
-            val latestAppVersion =
-                updateVersionResponse.version!!.replace(".", "")
-            val latestVersion = BigDecimal(latestAppVersion)
-            val appVersion = BigDecimal(currentAppVersionName)
-            if (latestVersion > appVersion) {
+            // The versions are compared part by part, e.g. "1.2.0" is above "1.1.10"; the first
+            // part that differs decides. A null or non-numeric version throws and is caught
+            // below, so no dialog appears.
+            val appVersion = Utils.getVersionName(applicationContext).split(".").map { BigDecimal(it) }
+            val latestVersion = updateVersionResponse.version!!.split(".").map { BigDecimal(it) }
+            val firstDifference = latestVersion.zip(appVersion) { latest, app -> latest.compareTo(app) }
+                .firstOrNull { it != 0 } ?: latestVersion.size.compareTo(appVersion.size)
+            if (firstDifference > 0) {
                 showForceUpdateDialog(updateVersionResponse)
             } else {
                 Log.d("APP_VERSION_UPDATE", "App update not available")
