@@ -68,8 +68,8 @@ class ForceUpdateTest {
                 Thread.sleep(20)
                 sheet = dashboard.supportFragmentManager.findFragmentByTag("force_update") as ForceUpdateDialog?
             }
-            assertFalse(sheet!!.isCancelable)
-            sheet.requireView().findViewById<View>(R.id.btn_force_update)!!.performClick()
+            assertFalse(requireNotNull(sheet) { "no update sheet" }.isCancelable)
+            sheet!!.requireView().findViewById<View>(R.id.btn_force_update)!!.performClick()
             val open = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, open.action)
             assertEquals(url, open.dataString)
