@@ -357,7 +357,7 @@ final class Api {
         check(c != null && idx >= 0 && idx < serials(c).size(), bad("Invalid case id"));
         JsonObject se = serial(serials(c).get(idx)), cl = find(s.closures, "caseID", str(c, "caseID"));
         JsonObject line = cl == null || !cl.has("products") ? null : find(list(cl, "products"), "serialNumber", str(se, "serial"));
-        JsonObject o = obj("status", str(c, "case_status"), "spares", se.getAsJsonArray("spares").deepCopy(),
+        JsonObject o = obj("status", str(c, "waiting_status"), "spares", se.getAsJsonArray("spares").deepCopy(),
                 "productName", str(product(str(se, "productID")), "productName"), "engineerRemarks", str(c, "waiting_remarks"),
                 "actionTakenName", str(find(s.actionTaken, "id", str(line, "actionTaken")), "name"), "solutionRemark", str(line, "solutionRemarks"));
         put(o, se, "warrantyStartedOn=warranty_started_on", "warrantyExpiredOn=warranty_expired_on", "serialNumber=serial",
@@ -394,10 +394,11 @@ final class Api {
     private Res updateCase(Req q) {
         JsonObject c = workable(q.b("caseID"), q.b("engineerID"));
         String reason = q.b("waitingReason");
-        JsonObject w = need(list(s.common, "waitingList").stream().filter(o -> reason.equals(str(o, "id"))
-                || reason.equalsIgnoreCase(str(o, "name"))).findFirst().orElse(null), fail("Please select a valid waiting reason"));
+        // The waiting reason travels and is stored as its id (the waitingList of getCommonData).
+        JsonObject w = need(list(s.common, "waitingList").stream().filter(o -> reason.equals(str(o, "id")))
+                .findFirst().orElse(null), fail("Please select a valid waiting reason"));
         c.addProperty("case_status", "Waiting");
-        c.addProperty("waiting_status", str(w, "name"));
+        c.addProperty("waiting_status", str(w, "id"));
         c.addProperty("waiting_remarks", q.b("remark"));
         return ok(null, "Case status updated");
     }

@@ -89,22 +89,6 @@ class CaseDetailsActivity :
 
         mBinding.headLayout.rightIcon.setOnClickListener { itemView -> showPopupMenu(itemView) }
 
-        val waitingTypes = mViewModel.getWaitTypeList()
-        // Reads the fetched case, not the intent payload; observeData is what fills it.
-        val status = mViewModel.case?.get()?.waiting_status
-        // Only an empty string shows "N/A"; a null status matches neither this nor any wait type,
-        // so the text is left unchanged.
-        if (status.contentEquals("")) {
-            mBinding.tvStatusEng.text = this.getString(R.string.txt_na)
-        }
-
-        // No break: if several wait types share the value, the last one's title wins.
-        waitingTypes.forEach { waitingType ->
-            if (waitingType.value.contentEquals(status)) {
-                mBinding.tvStatusEng.text = waitingType.title
-            }
-        }
-
         // Falls back to an empty ID, so the request is still sent and the tag still set.
         val caseId = mViewModel.caseDetail?.get()?.caseID ?: ""
         mViewModel.caseDetailResponse(
@@ -133,7 +117,7 @@ class CaseDetailsActivity :
                             mViewModel.case?.get()?.caseID.orEmpty(),
                             mViewModel.case?.get()?.caseNumber.orEmpty(),
                             mViewModel.case?.get()?.case_allocation_on.orEmpty(),
-                            Utils.convertDateFormat(
+                            Utils.convertDateFormat4(
                                 mViewModel.case?.get()?.convenient_time.orEmpty()
                             ),
                             mViewModel.case?.get()?.customer_name.orEmpty(),
@@ -183,11 +167,28 @@ class CaseDetailsActivity :
                 // The details block appears only once a non-null response arrives.
                 mBinding.caseparentll.visibility = View.VISIBLE
                 mViewModel.case?.set(it)
+                // The binding writes the raw waiting status; the label below replaces it.
+                mBinding.executePendingBindings()
+                val waitingTypes = mViewModel.getWaitTypeList()
+                // Reads the fetched case, not the intent payload.
+                val status = mViewModel.case?.get()?.waiting_status
+                // Only an empty string shows "N/A"; a null status matches neither this nor any wait type,
+                // so the text is left unchanged.
+                if (status.contentEquals("")) {
+                    mBinding.tvStatusEng.text = this.getString(R.string.txt_na)
+                }
+
+                // No break: if several wait types share the value, the last one's title wins.
+                waitingTypes.forEach { waitingType ->
+                    if (waitingType.value.contentEquals(status)) {
+                        mBinding.tvStatusEng.text = waitingType.title
+                    }
+                }
                 val caseVM = mViewModel.caseIdLayoutVM
                 caseVM.tvTitle.set(mViewModel.case?.get()?.caseNumber)
                 val startTime = mViewModel.case?.get()?.convenient_time.orEmpty()
                 val caseAllocationOn = mViewModel.case?.get()?.case_allocation_on.orEmpty()
-                caseVM.tvSubtitle.set(Utils.convertDateFormat(startTime))
+                caseVM.tvSubtitle.set(Utils.convertDateFormat4(startTime))
                 caseVM.bgDrawable.set(
                     Utils.getDrawableBGColorAccordingToTimeCaseDetail(
                         this,

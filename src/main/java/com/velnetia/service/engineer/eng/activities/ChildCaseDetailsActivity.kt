@@ -67,24 +67,6 @@ class ChildCaseDetailsActivity :
             onBackPressedDispatcher.onBackPressed()
         }
 
-        val mWaitTypeList = mViewModel.getWaitTypeList()
-
-        val statusValue = mViewModel.case?.get()?.status
-
-        // A null status fails this check, so only an empty status shows NA; a matching wait type
-        // below can still replace it.
-        if (statusValue.contentEquals("")){
-            mBinding.tvStatusEng.text = getString(R.string.txt_na)
-        }
-
-        // Every entry is checked, so if several values match, the last one's title is the one
-        // shown.
-        mWaitTypeList.forEach {
-            if (it.value.contentEquals(statusValue)){
-                mBinding.tvStatusEng.text = it.title
-            }
-        }
-
 
         observeData()
     }
@@ -96,6 +78,25 @@ class ChildCaseDetailsActivity :
                 mViewModel.progressVM.visibility.set(View.GONE)
                 mBinding.clCaseParent.visibility = View.VISIBLE
                 mViewModel.case?.set(it)
+                // The binding writes the raw status; the label below replaces it.
+                mBinding.executePendingBindings()
+                val mWaitTypeList = mViewModel.getWaitTypeList()
+
+                val statusValue = mViewModel.case?.get()?.status
+
+                // A null status fails this check, so only an empty status shows NA; a matching wait type
+                // below can still replace it.
+                if (statusValue.contentEquals("")){
+                    mBinding.tvStatusEng.text = getString(R.string.txt_na)
+                }
+
+                // Every entry is checked, so if several values match, the last one's title is the one
+                // shown.
+                mWaitTypeList.forEach {
+                    if (it.value.contentEquals(statusValue)){
+                        mBinding.tvStatusEng.text = it.title
+                    }
+                }
 
                 // Both a null and an empty spares list hide the list and show the no-history text
                 // instead.

@@ -155,6 +155,7 @@ class UpdateStatusActivity : Hilt_UpdateStatusActivity<ActivityUpdateStatusBindi
 
     companion object {
         private const val LOCATION_PERMISSION_CODE = 1
+        const val REQUEST_CODE = 201
 
         fun startActivityForResult(
             context: Activity?,
@@ -192,9 +193,13 @@ class UpdateStatusActivity : Hilt_UpdateStatusActivity<ActivityUpdateStatusBindi
             intent.putExtra("case_status", caseStatus)
             intent.putExtra("waitingstatus", waitingStatus)
             intent.putExtra("waitingremarks", waitingRemarks)
-            // The launch goes through the dashboard's launcher, so the result is delivered to that
-            // launcher's callback. The context is used only to build the Intent.
-            DashBoardEngineerActivity.activityResultLaunch.launch(intent)
+            // The result goes back to the screen that opened it; the dashboard takes it through
+            // its own launcher, which reloads the cases.
+            if (context is DashBoardEngineerActivity) {
+                DashBoardEngineerActivity.activityResultLaunch.launch(intent)
+            } else {
+                context.startActivityForResult(intent, REQUEST_CODE)
+            }
         }
     }
 
@@ -275,8 +280,10 @@ class UpdateStatusActivity : Hilt_UpdateStatusActivity<ActivityUpdateStatusBindi
 
     fun init() {
         for (item in mViewModel.getWaitTypeList_2()) {
-            // The match ignores case. If several entries match, the last one wins.
-            if (item.title.contentEquals(mViewModel.waitingStatus, true)) {
+            // The case carries the reason's value. If several entries match, the last one wins.
+            if (item.value.contentEquals(mViewModel.waitingStatus)) {
+                mViewModel.waitType = item.title
+                mViewModel.waitTypeValue = item.value
                 mViewModel.tvSelectStatus.set(item.title)
                 mViewModel.btnSubmitEnable.set(true)
             }

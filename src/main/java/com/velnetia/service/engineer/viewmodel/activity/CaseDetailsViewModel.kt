@@ -220,7 +220,7 @@ class CaseDetailsViewModel @Inject constructor(
         return try {
             if (model == null) ""
             else if (model.convenient_time == null || model.convenient_time.isEmpty()) ""
-            else Utils.convertDateFormat(model.convenient_time)
+            else Utils.convertDateFormat4(model.convenient_time)
         } catch (e: Exception) {
             e.printStackTrace()
             ""

@@ -132,18 +132,17 @@ class UpdateStatusViewModel @Inject constructor(
     }
 
     private fun getWaitPreferredType(): String {
-        return waitType
+        return waitTypeValue
     }
 
     /**
      * Sets the flags on the list read from waitingStatusList and returns that same list. Only
-     * items whose title matches waitType, ignoring case, end up enabled; every other item is reset
-     * to false.
+     * the item whose value is waitTypeValue ends up enabled; every other item is reset to false.
      */
     fun getWaitTypeList_2(): List<DBCommonModel> {
         val templ = DBCommonModel.getWaitingStatusList()
         templ.forEach {
-            it.enable = (it.title.equals(getWaitPreferredType(), true))
+            it.enable = (it.value == getWaitPreferredType())
         }
         return templ
     }
@@ -159,8 +158,7 @@ class UpdateStatusViewModel @Inject constructor(
         progressVM.visibility.set(View.VISIBLE)
 
 
-        // waitingReason is sent from waitType; waitingStatus and waitTypeValue are not part of the
-        // request.
+        // waitingReason is sent as the reason's value ("0"-"7"), as cases carry it in waiting_status.
         var data = CaseData(
             caseID = caseID,
             engineerID = engineerId,

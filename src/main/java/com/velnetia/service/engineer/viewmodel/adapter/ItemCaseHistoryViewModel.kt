@@ -24,7 +24,7 @@ class ItemCaseHistoryViewModel @Inject constructor(
         // A null convenientTime leaves the subtitle null rather than an empty string.
         tvSubtitle.set(
             if (data.convenientTime != null)
-                Utils.convertDateFormat(data.convenientTime)
+                Utils.convertDateFormat4(data.convenientTime)
             else null
         )
 

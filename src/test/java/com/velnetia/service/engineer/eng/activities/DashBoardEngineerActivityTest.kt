@@ -47,13 +47,24 @@ abstract class SignedInEngineerTest {
     fun stopStub() {
         System.clearProperty("velnetia.server")
         stub.stop()
+        // Process-wide singletons outlive Robolectric's application between tests: the next
+        // application builds its own.
+        for ((owner, field) in listOf(
+            "utils.AnalyticsTrackers" to "sInstance", "utils.SharedPreference" to "instance",
+            "utils.LocationManager" to "instance", "location.NotificationHelper" to "mInstance"
+        )) {
+            val f = Class.forName("com.velnetia.service.engineer.$owner").getDeclaredField(field)
+            f.isAccessible = true
+            f.set(null, null)
+        }
     }
 
     /** Idles the main looper (network answers come back on it) until [done] holds. */
     protected fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Bounded: a running animation keeps asking for the next frame.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         assertTrue("timed out", done())
