@@ -4,13 +4,19 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.android.material.tabs.TabLayout
 import com.velnetia.service.engineer.R
+import com.velnetia.service.engineer.eng.fragments.DashBoardSortBottomSheetFragment
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SplashScreenActivity
 import com.velnetia.stub.BackendStub
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,7 +84,7 @@ abstract class SignedInEngineerTest {
     /** The dashboard as the splash opens it for the signed-in engineer, with its cases loaded. */
     protected fun dashboard(intent: Intent = Intent(app, DashBoardEngineerActivity::class.java).putExtra("customer_id", "ENG-001")): DashBoardEngineerActivity {
         val dashboard = Robolectric.buildActivity(DashBoardEngineerActivity::class.java, intent).setup().visible().get()
-        waitFor { tabText(dashboard, 0).endsWith("(1)") }
+        waitFor { dashboard.mViewModel.caseList.value != null }
         return dashboard
     }
 
@@ -125,5 +131,56 @@ class DashBoardEngineerActivityTest : SignedInEngineerTest() {
         val offline = dashboard(next)
         assertTrue(tabText(offline, 1).endsWith("(1)"))
         assertEquals(listOf("CS-10002"), caseNumbers(rows(offline, 1)))
+    }
+
+    /** The manager's side, over HTTP: assigns [caseId] (branch BR-N01) to ENG-001. */
+    private fun managerAssigns(caseId: String) {
+        fun post(path: String, body: String, token: String?): JsonObject {
+            val c = URL(stub.baseUrl() + path).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            c.outputStream.use { it.write(body.toByteArray()) }
+            return c.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }
+        }
+        val token = post("services/oauth2/token?grant_type=client_credentials&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET", "", null)
+            .get("access_token").asString
+        post("services/apexrest/api/mAssignEng",
+            """{"customer_id":"9090909090","case_id":"$caseId","engineer_id":"ENG-001","visited_on":"2024-03-06 11:00"}""", token)
+    }
+
+    @Test
+    fun theSortSheetOrdersByVisitDateOrCaseNumberAndTheCaseTypeSheetFiltersTheOpenList() {
+        // CS-10005 (Out of Warranty, visit 2024-03-06) joins CS-10001 (In Warranty, visit 2024-03-02).
+        managerAssigns("C-0005")
+        val dashboard = dashboard()
+        waitFor { tabText(dashboard, 0).endsWith("(2)") }
+        assertEquals(listOf("CS-10001", "CS-10005"), caseNumbers(rows(dashboard, 0)))
+
+        fun sortBy(option: Int) {
+            dashboard.viewDataBinding!!.rlSort.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = dashboard.supportFragmentManager.findFragmentByTag(DashBoardSortBottomSheetFragment.VALUE) as DialogFragment
+            sheet.requireView().findViewById<android.view.View>(option)!!.performClick()
+            sheet.dismiss()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        sortBy(R.id.clDescending) // visit date, latest first
+        assertEquals(listOf("CS-10005", "CS-10001"), caseNumbers(rows(dashboard, 0)))
+        sortBy(R.id.clCaseNumberAscending)
+        assertEquals(listOf("CS-10001", "CS-10005"), caseNumbers(rows(dashboard, 0)))
+        sortBy(R.id.clCaseReportDescending) // case number, highest first
+        assertEquals(listOf("CS-10005", "CS-10001"), caseNumbers(rows(dashboard, 0)))
+
+        dashboard.viewDataBinding!!.tvCaseType.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val types = (dashboard.supportFragmentManager.findFragmentByTag("CaseTypeBottomSheet") as DialogFragment)
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        types.measure(0, 0)
+        types.layout(0, 0, 1080, 4000)
+        types.getChildAt(2).findViewById<android.view.View>(R.id.tvName)!!.performClick() // "Out Warranty"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("CS-10005"), caseNumbers(rows(dashboard, 0)))
     }
 }
