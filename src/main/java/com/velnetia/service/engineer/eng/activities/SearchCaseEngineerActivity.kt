@@ -664,8 +664,8 @@ class SearchCaseEngineerActivity : Hilt_SearchCaseEngineerActivity<ActivitySearc
      * Check for started case
      */
     private fun checkForStartedCase(){
-        // With no STARTED or ARRIVED case in the list, any leftover tracking is stopped when the
-        // screen opens.
+        // With no STARTED or ARRIVED case in the list, a leftover trip of a listed case is stopped
+        // when the screen opens.
         if(isAnyCaseTracking()){
             SentryLogcatAdapter.e("isAnyCaseTracking","true")
             // Only a STARTED case is resumed. If the only tracked case is ARRIVED, getStartedCase
@@ -708,7 +708,9 @@ class SearchCaseEngineerActivity : Hilt_SearchCaseEngineerActivity<ActivitySearc
         else{
             SentryLogcatAdapter.e("TRACKING","No case tracking")
             mViewModel.trackingCase.value = null
-            cancelTracking()
+            // Only a leftover trip of a handed case is stopped; another case's trip runs on.
+            val trackedCaseId = mViewModel.sharedPref?.get("tracking_case_id", String::class.java, "")
+            if (caseDataList?.any { it.caseID == trackedCaseId } == true) cancelTracking()
         }
     }
 
