@@ -102,10 +102,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // A stored non-empty customer_id counts as signed in; otherwise tapping the notification
         // opens the sign-in screen.
-        val intent = if (
-            sharedPref?.get("customer_id", String::class.java,"")!!.isNotEmpty()) {
+        val customerId = sharedPref?.get("customer_id", String::class.java,"")!!
+        val intent = if (customerId.isNotEmpty()) {
             Log.d("KentRO", "sendNotification: notification")
-            Intent(this, EngineerNotificationActivity::class.java)
+            // The list screen asks for this engineer's notifications.
+            Intent(this, EngineerNotificationActivity::class.java).putExtra("customer_id", customerId)
         } else {
             Log.d("KentRO", "sendNotification: login")
             Intent(this, SignInActivity::class.java)
