@@ -136,6 +136,8 @@ class AddPaymentModeFragment :
                                     java.lang.String.valueOf(
                                         result.data!!.extras!!.getString("amount")
                                     )
+                                // Kept for the status check of this Paytm line.
+                                activityViewModel.paytmOrderId = it.getStringExtra("orderId") ?: ""
                                 // Set with value rather than postValue, which needs the main
                                 // thread. The activity result callback runs there.
                                 activityViewModel.multiPayModelMutableLiveData.value =

@@ -121,9 +121,9 @@ data class DBCommonModel(val title: String, var value: String, val viewBgType: V
             list.add(CallStatus("Cheque", "2"))
             list.add(CallStatus("DD", "3"))
             list.add(CallStatus("Online", "4"))
-            list.add(CallStatus("PayTm", "5"))
+            list.add(CallStatus("Paytm", "5"))
             list.add(CallStatus("Card Payment (Razor Pay)", "6"))
-            list.add(CallStatus("Pay by SMS (Razor Pay)", "7"))
+            list.add(CallStatus("Pay By SMS (Razor Pay)", "7"))
             return list
         }
 

@@ -556,9 +556,9 @@ class CloseCaseVM @Inject constructor(
                 amount = paidAmount
             )
 
-            // Results for pay mode code "6" go to paymentStatusApiResponse. Every other code,
-            // including a missing multiPayModel value, goes to paymentStatusApiResponseForRazor.
-            if (multiPayModel.value?.payModeByCode == "6") {
+            // Results for pay mode code "5" (Paytm) go to paymentStatusApiResponse. Every other
+            // code, including a missing multiPayModel value, goes to paymentStatusApiResponseForRazor.
+            if (multiPayModel.value?.payModeByCode == "5") {
                 dbController.checkValidatePaymentStatusAPI(
                     checkPayTmPaymentRequest = validatePaymentRequest,
                     isOnline = Utils.isInternetConnected(resourcesProvider.context),
@@ -596,7 +596,7 @@ class CloseCaseVM @Inject constructor(
                                 "${model.status}InnerResponse:${resource.message}"
                             )
                             paymentStatusApiResponseForRazor.value = Resource.success(model)
-                            // Mirror of the "6" branch: this result belongs only to the Razor
+                            // Mirror of the "5" branch: this result belongs only to the Razor
                             // flow, so the other flow goes back to loading.
                             paymentStatusApiResponse.value = Resource.loading()
                         }

@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.activities.CloseCaseActivity
@@ -16,7 +18,9 @@ import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SplashScreenActivity
+import com.velnetia.service.engineer.viewmodel.activity.CloseCaseVM
 import com.velnetia.stub.BackendStub
+import com.velnetia.stub.payOrders
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,14 +109,67 @@ class CloseCaseFlowTest {
         assertNull(stub.state().closure("C-0001"))
     }
 
+    @Test
+    fun chequeDdAndOnlinePaymentsAreSentAsPaymentLinesWhenTheCaseCloses() {
+        val act = openCloseCase()
+        val otp = sendOtp(act)
+        addProduct(act, withSpare = true)
+        addPayment(act, "Cheque") { type(it, R.id.tilPaymentTotalAmount, "100"); type(it, R.id.etChequeNumber, "000123"); type(it, R.id.etBankName, "State Bank") }
+        addPayment(act, "DD") { type(it, R.id.tilPaymentTotalAmount, "100"); type(it, R.id.etDDNumber, "DD555"); type(it, R.id.etBankName, "City Bank") }
+        addPayment(act, "Online") { type(it, R.id.etTransactionId, "TXN789"); type(it, R.id.etBankName, "Net Bank") }
+        assertEquals(0, current<CloseCaseFragment>(act).mViewModel.balAmount)
+
+        submit(act, otp)!!
+        val payments = stub.state().closure("C-0001")!!["payments"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("Cheque", "DD", "Online"), payments.map { it["paymentMethod"].asString })
+        assertEquals(listOf("100", "100", "150"), payments.map { it["paymentAmount"].asString })
+        assertEquals(listOf("000123", "DD555"), payments.take(2).map { it["DDNumber"].asString })
+        assertEquals("TXN789", payments[2]["transactionID"].asString)
+    }
+
+    @Test
+    fun aCardPaymentMadeInRazorpayCheckoutIsRecordedAndItsStatusCheckShowsOnTheCardLine() {
+        val act = openCloseCase()
+        addProduct(act, withSpare = true)
+        addPayment(act, "Card Payment (Razor Pay)", popsBack = false)
+        val vm = ViewModelProvider(act)[CloseCaseVM::class.java]
+        waitFor("checkout opened for the order") { vm.razorPayOrderId.isNotEmpty() }
+        assertEquals(stub.state().orders("C-0001").single()["orderID"].asString, vm.razorPayOrderId)
+        act.onPaymentSuccess("pay_test", null) // Razorpay's checkout answers its host activity
+        val close = current<CloseCaseFragment>(act)
+        assertEquals(350, close.mViewModel.paidAmount)
+
+        val card = close.mViewModel.cardRazorPayDetailPaidLayoutVM
+        close.mBinding!!.cardRazorDetailPaidLayout.tvCheckStatus.performClick()
+        waitFor("unpaid status") { card.tvPaymentStatus.get() == app.getString(R.string.txt_payment_failed_) }
+        stub.payOrders("C-0001")
+        close.mBinding!!.cardRazorDetailPaidLayout.tvCheckStatus.performClick()
+        waitFor("paid status") { card.tvPaymentStatus.get() == app.getString(R.string.txt_payment_successful_) }
+        assertTrue(close.mViewModel.paytmDetailPaidLayoutVM.tvPaymentStatus.get().isNullOrEmpty())
+    }
+
+    @Test
+    fun aPayBySmsLinkGoesToTheCustomersMobileAndIsRecordedAsAPaymentLine() {
+        val act = openCloseCase()
+        addProduct(act, withSpare = true)
+        addPayment(act, "Pay By SMS (Razor Pay)")
+        val order = stub.state().orders("C-0001").single()
+        assertEquals("sms", order["type"].asString)
+        assertEquals(350.0, order["amount"].asDouble, 0.0)
+        val close = current<CloseCaseFragment>(act)
+        assertEquals(350, close.mViewModel.payBySMSPaid)
+        assertEquals(View.VISIBLE, close.mViewModel.payBySMSDetailPaidLayoutVM.clPaymentModeFinalDetailVis.get())
+    }
+
     // ---------------------------------------------------------------- steps through the app's screens
 
     /** Launcher → dashboard (signed in) → "Close case" on the open card of [caseNumber]. */
     private fun openCloseCase(caseNumber: String = "CS-10001"): CloseCaseActivity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         val dash = Robolectric.buildActivity(DashBoardEngineerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        splash.pause().stop().destroy()
         var card: View? = null
         waitFor("case card") {
             val rv = dash.supportFragmentManager.fragments.filterIsInstance<OpenListFragment>().firstOrNull()
@@ -156,9 +213,12 @@ class CloseCaseFlowTest {
             val spare = current<AddSpareCloseCaseFragment>(act)
             waitFor("defect reasons") { spare.mViewModel.optionsResponseRepo.isNotEmpty() }
             val root = spare.requireView()
-            waitFor("spare list") {
-                root.findViewById<View>(R.id.tilProduct)!!.performClick(); idle()
-                spare.childFragmentManager.findFragmentByTag("AddSpareBottomSheet") != null
+            val listShown = { spare.childFragmentManager.findFragmentByTag("AddSpareBottomSheet") != null }
+            waitFor("spare list") { // "not available" until the engineer's spares are stored
+                ShadowToast.reset()
+                root.findViewById<View>(R.id.tilProduct)!!.performClick()
+                waitFor("spare list answer") { listShown() || ShadowToast.getLatestToast() != null }
+                listShown()
             }
             clickRow(sheet(spare.childFragmentManager, "AddSpareBottomSheet").requireView(), "Sediment Filter")
             root.findViewById<View>(R.id.tilQuantity)!!.performClick(); idle()
@@ -174,13 +234,18 @@ class CloseCaseFlowTest {
     }
 
     /** Adds a payment of the balance in [mode]; [fill] types the mode's own fields. */
-    private fun addPayment(act: CloseCaseActivity, mode: String, fill: (View) -> Unit = {}) {
+    private fun addPayment(act: CloseCaseActivity, mode: String, popsBack: Boolean = true, fill: (View) -> Unit = {}) {
         current<CloseCaseFragment>(act).mBinding!!.tvAddPayment.performClick(); idle()
         val pay = current<AddPaymentModeFragment>(act)
         pay.requireView().findViewById<View>(R.id.tilPaymentMode)!!.performClick(); idle()
         clickRow(sheet(pay.childFragmentManager, "AddPaymentBottomSheet").requireView(), mode)
         fill(pay.requireView()); idle()
         click(pay.requireView().findViewById(R.id.btnAdd)!!)
+        if (popsBack) current<CloseCaseFragment>(act)
+    }
+
+    private fun type(root: View, id: Int, text: String) {
+        root.findViewById<EditText>(id)!!.setText(text); idle()
     }
 
     /** Types the OTP and confirms closing; returns the screen started afterwards, or null. */

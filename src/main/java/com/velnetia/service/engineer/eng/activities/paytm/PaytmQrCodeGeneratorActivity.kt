@@ -175,6 +175,7 @@ class PaytmQrCodeGeneratorActivity :
                 returnIntent.putExtra("amount", amount) // Pass the result
                 returnIntent.putExtra("caseId", caseId) // Pass the result
                 returnIntent.putExtra("paymentStatus", 1) // Pass the result
+                returnIntent.putExtra("orderId", orderId)
                 setResult(RESULT_OK, returnIntent) // Set result
                 finish()
             }
