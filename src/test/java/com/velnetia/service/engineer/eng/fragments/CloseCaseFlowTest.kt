@@ -1,7 +1,10 @@
 package com.velnetia.service.engineer.eng.fragments
 
+import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,12 +18,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.activities.CloseCaseActivity
 import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
+import com.velnetia.service.engineer.eng.activities.paytm.PaytmQrCodeGeneratorActivity
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SplashScreenActivity
 import com.velnetia.service.engineer.viewmodel.activity.CloseCaseVM
 import com.velnetia.stub.BackendStub
 import com.velnetia.stub.payOrders
+import java.io.File
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,11 +56,14 @@ class CloseCaseFlowTest {
         ShadowChoreographer.setPaused(true)
         stub = BackendStub.start(0)
         System.setProperty("velnetia.server", stub.baseUrl())
-        SharedPreference.getInstance(app).run {
-            put("customer_id", "ENG-001"); put("customer_mobile", "9876543210"); put("first_name", "Ravi")
-            put("last_name", "Kumar"); put("empcode", "E1001"); put("lastlogin", System.currentTimeMillis())
-            put("login_type", "ENGINEER")
-        }
+        signIn("ENG-001", "9876543210")
+    }
+
+    /** The preferences the OTP verification writes for a signed-in engineer. */
+    private fun signIn(id: String, mobile: String) = SharedPreference.getInstance(app).run {
+        put("customer_id", id); put("customer_mobile", mobile); put("first_name", "Test")
+        put("last_name", "Engineer"); put("empcode", "E0000"); put("lastlogin", System.currentTimeMillis())
+        put("login_type", "ENGINEER")
     }
 
     @After
@@ -159,6 +168,63 @@ class CloseCaseFlowTest {
         val close = current<CloseCaseFragment>(act)
         assertEquals(350, close.mViewModel.payBySMSPaid)
         assertEquals(View.VISIBLE, close.mViewModel.payBySMSDetailPaidLayoutVM.clPaymentModeFinalDetailVis.get())
+    }
+
+    @Test
+    fun anNcrCasesPaytmQrIsPolledUntilPaidAndItsOrderIsCheckedOnThePaytmLine() {
+        signIn("ENG-002", "9876543211")
+        val act = openCloseCase("CS-10006")
+        current<CloseCaseFragment>(act).mBinding!!.serviceChargesLayout.edServiceCharges.setText("500"); idle()
+        current<CloseCaseFragment>(act).mBinding!!.tvAddPayment.performClick(); idle()
+        val pay = current<AddPaymentModeFragment>(act)
+        pay.requireView().findViewById<View>(R.id.tilPaymentMode)!!.performClick(); idle()
+        clickRow(sheet(pay.childFragmentManager, "AddPaymentBottomSheet").requireView(), "Paytm")
+        while (shadowOf(act).nextStartedActivityForResult != null) Unit
+        click(pay.requireView().findViewById(R.id.btnPaytm)!!)
+        var qrIntent: Intent? = null
+        waitFor("QR screen") { qrIntent = shadowOf(act).nextStartedActivityForResult?.intent; qrIntent != null }
+        assertEquals(PaytmQrCodeGeneratorActivity::class.java.name, qrIntent!!.component!!.className)
+        val order = stub.state().orders("C-0006").single()
+        assertEquals(order["orderID"].asString, qrIntent!!.getStringExtra("VALUE_ORDER_ID"))
+
+        val qr = Robolectric.buildActivity(PaytmQrCodeGeneratorActivity::class.java, qrIntent).setup().get()
+        stub.payOrders("C-0006") // the customer pays; the screen's next poll finds it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        var done: View? = null
+        waitFor("payment success") { done = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.btn_done); done != null }
+        done!!.performClick(); idle()
+        shadowOf(act).receiveResult(qrIntent, Activity.RESULT_OK, shadowOf(qr).resultIntent)
+        val close = current<CloseCaseFragment>(act)
+        assertEquals(500, close.mViewModel.paytmPaid)
+        assertEquals(order["orderID"].asString, close.mViewModel.paytmOrderId)
+
+        close.mBinding!!.paytmDetailPaidLayout.tvCheckStatus.performClick()
+        waitFor("paid status") { close.mViewModel.paytmDetailPaidLayoutVM.tvPaymentStatus.get() == app.getString(R.string.txt_payment_successful_) }
+        assertTrue(close.mViewModel.cardRazorPayDetailPaidLayoutVM.tvPaymentStatus.get().isNullOrEmpty())
+    }
+
+    @Test
+    fun aNewInstallationsMachinePhotoFromTheCameraIsUploadedToTheServer() {
+        signIn("ENG-002", "9876543211")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val act = openCloseCase("CS-10006")
+        current<CloseCaseFragment>(act).mBinding!!.addProductBtn.performClick(); idle()
+        val add = current<CloseCaseAddProductFragment>(act)
+        waitFor("products") { add.mViewModel.allProductList.value?.isNotEmpty() == true }
+        add.mBinding!!.tilProduct.performClick(); idle()
+        clickRow(sheet(add.childFragmentManager, "AddProductBottomSheet").requireView(), "RO Water Purifier Classic")
+        assertEquals(View.VISIBLE, add.mBinding!!.clUploadImages.visibility)
+
+        drain()
+        add.mBinding!!.llMachineImage.performClick(); idle()
+        val camera = shadowOf(act).nextStartedActivityForResult.intent
+        val photo = File(app.cacheDir, "machine.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(act).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", photo.path))
+        waitFor("machine photo uploaded") { !add.mViewModel.imageObserverMachine.value.isNullOrEmpty() }
+        val id = add.mViewModel.imageObserverMachine.value!!
+        assertTrue(URL(stub.baseUrl() + "files/" + id).readBytes().isNotEmpty())
+        assertTrue(add.mViewModel.imageObserverInvoice.value.isNullOrEmpty())
     }
 
     // ---------------------------------------------------------------- steps through the app's screens

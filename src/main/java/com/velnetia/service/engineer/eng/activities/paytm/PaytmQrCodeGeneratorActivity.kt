@@ -105,8 +105,9 @@ class PaytmQrCodeGeneratorActivity :
         val body = JSONObject()
         body.put("mid", "YOUR_MERCHANT_ID")
         body.put("orderId", orderId)
+        // The merchant key placeholder has a real key's 16 characters, which the AES signing needs.
         val generateSignature =
-            PaytmChecksum.generateSignature(body.toString(), "YOUR_MERCHANT_KEY")
+            PaytmChecksum.generateSignature(body.toString(), "YOUR_MERCHANTKEY")
         val head = JSONObject()
         head.put("signature", generateSignature)
         requestBody.put("body", body)
