@@ -1,22 +1,32 @@
 package com.velnetia.service.engineer.eng.fragments
 
+import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.activities.CloseCaseActivity
 import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
+import com.velnetia.service.engineer.eng.activities.paytm.PaytmQrCodeGeneratorActivity
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SplashScreenActivity
+import com.velnetia.service.engineer.viewmodel.activity.CloseCaseVM
 import com.velnetia.stub.BackendStub
+import com.velnetia.stub.payOrders
+import java.io.File
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,11 +56,14 @@ class CloseCaseFlowTest {
         ShadowChoreographer.setPaused(true)
         stub = BackendStub.start(0)
         System.setProperty("velnetia.server", stub.baseUrl())
-        SharedPreference.getInstance(app).run {
-            put("customer_id", "ENG-001"); put("customer_mobile", "9876543210"); put("first_name", "Ravi")
-            put("last_name", "Kumar"); put("empcode", "E1001"); put("lastlogin", System.currentTimeMillis())
-            put("login_type", "ENGINEER")
-        }
+        signIn("ENG-001", "9876543210")
+    }
+
+    /** The preferences the OTP verification writes for a signed-in engineer. */
+    private fun signIn(id: String, mobile: String) = SharedPreference.getInstance(app).run {
+        put("customer_id", id); put("customer_mobile", mobile); put("first_name", "Test")
+        put("last_name", "Engineer"); put("empcode", "E0000"); put("lastlogin", System.currentTimeMillis())
+        put("login_type", "ENGINEER")
     }
 
     @After
@@ -105,14 +118,124 @@ class CloseCaseFlowTest {
         assertNull(stub.state().closure("C-0001"))
     }
 
+    @Test
+    fun chequeDdAndOnlinePaymentsAreSentAsPaymentLinesWhenTheCaseCloses() {
+        val act = openCloseCase()
+        val otp = sendOtp(act)
+        addProduct(act, withSpare = true)
+        addPayment(act, "Cheque") { type(it, R.id.tilPaymentTotalAmount, "100"); type(it, R.id.etChequeNumber, "000123"); type(it, R.id.etBankName, "State Bank") }
+        addPayment(act, "DD") { type(it, R.id.tilPaymentTotalAmount, "100"); type(it, R.id.etDDNumber, "DD555"); type(it, R.id.etBankName, "City Bank") }
+        addPayment(act, "Online") { type(it, R.id.etTransactionId, "TXN789"); type(it, R.id.etBankName, "Net Bank") }
+        assertEquals(0, current<CloseCaseFragment>(act).mViewModel.balAmount)
+
+        submit(act, otp)!!
+        val payments = stub.state().closure("C-0001")!!["payments"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("Cheque", "DD", "Online"), payments.map { it["paymentMethod"].asString })
+        assertEquals(listOf("100", "100", "150"), payments.map { it["paymentAmount"].asString })
+        assertEquals(listOf("000123", "DD555"), payments.take(2).map { it["DDNumber"].asString })
+        assertEquals("TXN789", payments[2]["transactionID"].asString)
+    }
+
+    @Test
+    fun aCardPaymentMadeInRazorpayCheckoutIsRecordedAndItsStatusCheckShowsOnTheCardLine() {
+        val act = openCloseCase()
+        addProduct(act, withSpare = true)
+        addPayment(act, "Card Payment (Razor Pay)", popsBack = false)
+        val vm = ViewModelProvider(act)[CloseCaseVM::class.java]
+        waitFor("checkout opened for the order") { vm.razorPayOrderId.isNotEmpty() }
+        assertEquals(stub.state().orders("C-0001").single()["orderID"].asString, vm.razorPayOrderId)
+        act.onPaymentSuccess("pay_test", null) // Razorpay's checkout answers its host activity
+        val close = current<CloseCaseFragment>(act)
+        assertEquals(350, close.mViewModel.paidAmount)
+
+        val card = close.mViewModel.cardRazorPayDetailPaidLayoutVM
+        close.mBinding!!.cardRazorDetailPaidLayout.tvCheckStatus.performClick()
+        waitFor("unpaid status") { card.tvPaymentStatus.get() == app.getString(R.string.txt_payment_failed_) }
+        stub.payOrders("C-0001")
+        close.mBinding!!.cardRazorDetailPaidLayout.tvCheckStatus.performClick()
+        waitFor("paid status") { card.tvPaymentStatus.get() == app.getString(R.string.txt_payment_successful_) }
+        assertTrue(close.mViewModel.paytmDetailPaidLayoutVM.tvPaymentStatus.get().isNullOrEmpty())
+    }
+
+    @Test
+    fun aPayBySmsLinkGoesToTheCustomersMobileAndIsRecordedAsAPaymentLine() {
+        val act = openCloseCase()
+        addProduct(act, withSpare = true)
+        addPayment(act, "Pay By SMS (Razor Pay)")
+        val order = stub.state().orders("C-0001").single()
+        assertEquals("sms", order["type"].asString)
+        assertEquals(350.0, order["amount"].asDouble, 0.0)
+        val close = current<CloseCaseFragment>(act)
+        assertEquals(350, close.mViewModel.payBySMSPaid)
+        assertEquals(View.VISIBLE, close.mViewModel.payBySMSDetailPaidLayoutVM.clPaymentModeFinalDetailVis.get())
+    }
+
+    @Test
+    fun anNcrCasesPaytmQrIsPolledUntilPaidAndItsOrderIsCheckedOnThePaytmLine() {
+        signIn("ENG-002", "9876543211")
+        val act = openCloseCase("CS-10006")
+        current<CloseCaseFragment>(act).mBinding!!.serviceChargesLayout.edServiceCharges.setText("500"); idle()
+        current<CloseCaseFragment>(act).mBinding!!.tvAddPayment.performClick(); idle()
+        val pay = current<AddPaymentModeFragment>(act)
+        pay.requireView().findViewById<View>(R.id.tilPaymentMode)!!.performClick(); idle()
+        clickRow(sheet(pay.childFragmentManager, "AddPaymentBottomSheet").requireView(), "Paytm")
+        while (shadowOf(act).nextStartedActivityForResult != null) Unit
+        click(pay.requireView().findViewById(R.id.btnPaytm)!!)
+        var qrIntent: Intent? = null
+        waitFor("QR screen") { qrIntent = shadowOf(act).nextStartedActivityForResult?.intent; qrIntent != null }
+        assertEquals(PaytmQrCodeGeneratorActivity::class.java.name, qrIntent!!.component!!.className)
+        val order = stub.state().orders("C-0006").single()
+        assertEquals(order["orderID"].asString, qrIntent!!.getStringExtra("VALUE_ORDER_ID"))
+
+        val qr = Robolectric.buildActivity(PaytmQrCodeGeneratorActivity::class.java, qrIntent).setup().get()
+        stub.payOrders("C-0006") // the customer pays; the screen's next poll finds it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        var done: View? = null
+        waitFor("payment success") { done = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.btn_done); done != null }
+        done!!.performClick(); idle()
+        shadowOf(act).receiveResult(qrIntent, Activity.RESULT_OK, shadowOf(qr).resultIntent)
+        val close = current<CloseCaseFragment>(act)
+        assertEquals(500, close.mViewModel.paytmPaid)
+        assertEquals(order["orderID"].asString, close.mViewModel.paytmOrderId)
+
+        close.mBinding!!.paytmDetailPaidLayout.tvCheckStatus.performClick()
+        waitFor("paid status") { close.mViewModel.paytmDetailPaidLayoutVM.tvPaymentStatus.get() == app.getString(R.string.txt_payment_successful_) }
+        assertTrue(close.mViewModel.cardRazorPayDetailPaidLayoutVM.tvPaymentStatus.get().isNullOrEmpty())
+    }
+
+    @Test
+    fun aNewInstallationsMachinePhotoFromTheCameraIsUploadedToTheServer() {
+        signIn("ENG-002", "9876543211")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val act = openCloseCase("CS-10006")
+        current<CloseCaseFragment>(act).mBinding!!.addProductBtn.performClick(); idle()
+        val add = current<CloseCaseAddProductFragment>(act)
+        waitFor("products") { add.mViewModel.allProductList.value?.isNotEmpty() == true }
+        add.mBinding!!.tilProduct.performClick(); idle()
+        clickRow(sheet(add.childFragmentManager, "AddProductBottomSheet").requireView(), "RO Water Purifier Classic")
+        assertEquals(View.VISIBLE, add.mBinding!!.clUploadImages.visibility)
+
+        drain()
+        add.mBinding!!.llMachineImage.performClick(); idle()
+        val camera = shadowOf(act).nextStartedActivityForResult.intent
+        val photo = File(app.cacheDir, "machine.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(act).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", photo.path))
+        waitFor("machine photo uploaded") { !add.mViewModel.imageObserverMachine.value.isNullOrEmpty() }
+        val id = add.mViewModel.imageObserverMachine.value!!
+        assertTrue(URL(stub.baseUrl() + "files/" + id).readBytes().isNotEmpty())
+        assertTrue(add.mViewModel.imageObserverInvoice.value.isNullOrEmpty())
+    }
+
     // ---------------------------------------------------------------- steps through the app's screens
 
     /** Launcher → dashboard (signed in) → "Close case" on the open card of [caseNumber]. */
     private fun openCloseCase(caseNumber: String = "CS-10001"): CloseCaseActivity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         val dash = Robolectric.buildActivity(DashBoardEngineerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        splash.pause().stop().destroy()
         var card: View? = null
         waitFor("case card") {
             val rv = dash.supportFragmentManager.fragments.filterIsInstance<OpenListFragment>().firstOrNull()
@@ -156,9 +279,12 @@ class CloseCaseFlowTest {
             val spare = current<AddSpareCloseCaseFragment>(act)
             waitFor("defect reasons") { spare.mViewModel.optionsResponseRepo.isNotEmpty() }
             val root = spare.requireView()
-            waitFor("spare list") {
-                root.findViewById<View>(R.id.tilProduct)!!.performClick(); idle()
-                spare.childFragmentManager.findFragmentByTag("AddSpareBottomSheet") != null
+            val listShown = { spare.childFragmentManager.findFragmentByTag("AddSpareBottomSheet") != null }
+            waitFor("spare list") { // "not available" until the engineer's spares are stored
+                ShadowToast.reset()
+                root.findViewById<View>(R.id.tilProduct)!!.performClick()
+                waitFor("spare list answer") { listShown() || ShadowToast.getLatestToast() != null }
+                listShown()
             }
             clickRow(sheet(spare.childFragmentManager, "AddSpareBottomSheet").requireView(), "Sediment Filter")
             root.findViewById<View>(R.id.tilQuantity)!!.performClick(); idle()
@@ -174,13 +300,18 @@ class CloseCaseFlowTest {
     }
 
     /** Adds a payment of the balance in [mode]; [fill] types the mode's own fields. */
-    private fun addPayment(act: CloseCaseActivity, mode: String, fill: (View) -> Unit = {}) {
+    private fun addPayment(act: CloseCaseActivity, mode: String, popsBack: Boolean = true, fill: (View) -> Unit = {}) {
         current<CloseCaseFragment>(act).mBinding!!.tvAddPayment.performClick(); idle()
         val pay = current<AddPaymentModeFragment>(act)
         pay.requireView().findViewById<View>(R.id.tilPaymentMode)!!.performClick(); idle()
         clickRow(sheet(pay.childFragmentManager, "AddPaymentBottomSheet").requireView(), mode)
         fill(pay.requireView()); idle()
         click(pay.requireView().findViewById(R.id.btnAdd)!!)
+        if (popsBack) current<CloseCaseFragment>(act)
+    }
+
+    private fun type(root: View, id: Int, text: String) {
+        root.findViewById<EditText>(id)!!.setText(text); idle()
     }
 
     /** Types the OTP and confirms closing; returns the screen started afterwards, or null. */
