@@ -93,7 +93,7 @@ class SyncActivity : Hilt_SyncActivity<ActivitySyncBinding, SyncViewModel>() {
             lifecycleScope.launch {
                 mViewModel.getAllCases(
                     mViewModel.customerId,
-                    "Engineer",
+                    "ENGINEER",
                     mViewModel.caseLastSync
                 )
             }

@@ -110,4 +110,32 @@ class EngineerDrawerTest {
         waitFor { offlineList.adapter?.itemCount == 3 }
         assertEquals(3, texts(offlineList).size)
     }
+
+    @Test
+    fun profileShowsTheEngineerAsTheServerKnowsThem() {
+        drawer(R.string.txt_profile)
+        val prefs = SharedPreference.getInstance(app)
+        // The dashboard stores the profile the server sends.
+        waitFor { prefs.get("customer_email", String::class.java) != "" }
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        fun text(id: Int) = profile.findViewById<TextView>(id)!!.text.toString()
+        assertEquals("Ravi Kumar", text(R.id.profile_name))
+        assertEquals("E1001", text(R.id.profile_number))
+        assertEquals("ravi.kumar@example.com", text(R.id.email_id_text))
+        assertEquals("9876543210", text(R.id.phone_number_text))
+    }
+
+    @Test
+    fun syncNowAndUpdateSettingsRecordTheirTimes() {
+        drawer(R.string.txt_sync)
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val prefs = SharedPreference.getInstance(app)
+        sync.findViewById<View>(R.id.appCompatButton)!!.performClick()
+        waitFor { prefs.get("last_sync_on", Long::class.java) > 0 }
+        val shown = Regex("\\d\\d-\\w{3}-\\d{4} \\d\\d:\\d\\d [AP]M")
+        assertTrue(sync.findViewById<TextView>(R.id.last_sync_title_text)!!.text.matches(shown))
+        sync.findViewById<View>(R.id.setting_img)!!.performClick()
+        waitFor { prefs.get("last_update_setting", Long::class.java) > 0 }
+        assertTrue(sync.findViewById<TextView>(R.id.setting_title_text)!!.text.matches(shown))
+    }
 }
