@@ -1,6 +1,9 @@
 package com.velnetia.service.engineer.eng.activities
 
+import android.app.DatePickerDialog
 import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -8,7 +11,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velnetia.service.engineer.R
+import com.velnetia.service.engineer.commonview.fragment.SelectLanguageFragment
 import com.velnetia.service.engineer.utils.AnalyticsTrackers
+import com.velnetia.service.engineer.utils.Constants
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SplashScreenActivity
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDatePickerDialog
 
 /** The engineer dashboard's drawer screens, each opened from the drawer of a signed-in ENG-001. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,5 +143,41 @@ class EngineerDrawerTest {
         sync.findViewById<View>(R.id.setting_img)!!.performClick()
         waitFor { prefs.get("last_update_setting", Long::class.java) > 0 }
         assertTrue(sync.findViewById<TextView>(R.id.setting_title_text)!!.text.matches(shown))
+    }
+
+    @Test
+    fun spareReportListsTheSparesOfCasesClosedOnThePickedDate() {
+        drawer(R.string.txt_spare_report)
+        val report = Robolectric.buildActivity(SpareReportActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        report.findViewById<View>(R.id.date)!!.performClick()
+        val picker = ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2024, 0, 10)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val list = report.findViewById<RecyclerView>(R.id.rvCaseList)!!
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        val row = texts(list)
+        assertEquals(listOf("Case ID : CS-10003", "SP-SED | Sediment Filter", "1", "350"), row - row[1])
+        assertTrue(row[1].startsWith("10-Jan-2024"))
+    }
+
+    @Test
+    fun languageSheetListsTheAppsLanguagesAndSwitchesTheLocale() {
+        val dash = drawer(R.string.txt_change_lang)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = dash.supportFragmentManager.fragments.filterIsInstance<SelectLanguageFragment>().first()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rvLanguage)!!
+        assertEquals(listOf("English"), texts(list).filter { it.isNotBlank() }.distinct())
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clLanguageSelection)!!.performClick()
+        assertEquals("en", app.getSharedPreferences("languageCode", Context.MODE_PRIVATE).getString("languageValue", null))
+        assertTrue(dash.isFinishing)
+        assertEquals(DashBoardEngineerActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun userManualOpensTheManualTheAppNames() {
+        drawer(R.string.txt_user_manual)
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals(Constants.MANUAL_PDF, open.dataString)
     }
 }
