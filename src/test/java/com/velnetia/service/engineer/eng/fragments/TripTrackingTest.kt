@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import androidx.viewpager2.widget.ViewPager2
 import androidx.work.WorkManager
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
@@ -144,7 +145,16 @@ class TripTrackingTest {
         assertEquals(listOf("STARTED", "ARRIVED"), statuses())
         assertEquals(28.614, stub.state().tracks("C-0001")[1].get("latitude").asDouble, 1e-9)
 
-        // Ending the trip from the same card.
+        // While this trip runs, a trip to the waiting case is refused with the running case's number.
+        dashboard.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        clickOnCard(dashboard, R.string.txt_start_visit)
+        waitUntil("the running-case dialog") { dashboard.supportFragmentManager.findFragmentByTag("AnotherCaseTrackDialog")?.view != null }
+        val warning = dashboard.supportFragmentManager.findFragmentByTag("AnotherCaseTrackDialog")!!.requireView()
+        assertTrue(warning.findViewById<TextView>(R.id.tvDesc)!!.text.endsWith("CS-10001"))
+        assertTrue(stub.state().tracks("C-0002").isEmpty())
+        dashboard.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 0
+
+        // Ending the trip from its card.
         Thread.sleep(2100) // the card ignores a second tap within 2 s
         clickOnCard(dashboard, R.string.txt_cancel_visit)
         tripSheet(dashboard).findViewById<View>(R.id.btnCancel)!!.performClick()
