@@ -97,11 +97,6 @@ class TripTrackingTest {
     @Test
     fun engineerStartsATripFromACaseCardTheServerGetsTheTrackAndArrivalAndEndingStopsTracking() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
-            Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS
-        )
         val prefs = SharedPreference.getInstance(app)
         prefs.put("customer_id", "ENG-001")
         prefs.put("login_type", "ENGINEER")
@@ -123,7 +118,22 @@ class TripTrackingTest {
         assertEquals(DashBoardEngineerActivity::class.java.name, next.component!!.className)
         val dashboard = Robolectric.buildActivity(DashBoardEngineerActivity::class.java, next).setup().get()
 
-        // The first trip fetches the IoT settings, then the sheet asks to confirm.
+        // Without the location permissions the card explains them and its submit asks for them.
+        clickOnCard(dashboard, R.string.txt_start_visit)
+        waitUntil("the permission sheet") { dashboard.supportFragmentManager.findFragmentByTag("PermissionBottomSheet")?.view != null }
+        dashboard.supportFragmentManager.findFragmentByTag("PermissionBottomSheet")!!.requireView()
+            .findViewById<View>(R.id.btnSubmit)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(dashboard).lastRequestedPermission.requestedPermissions)
+        assertTrue(stub.state().tracks("C-0001").isEmpty())
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
+            Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS
+        )
+
+        // Once they are granted, the sheet asks to confirm the trip.
+        Thread.sleep(2100) // the card ignores a second tap within 2 s
         clickOnCard(dashboard, R.string.txt_start_visit)
         tripSheet(dashboard).findViewById<View>(R.id.btnTrip)!!.performClick()
         waitUntil("the trip to start") { shadowOf(alarmManager).scheduledAlarms.isNotEmpty() }
