@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import androidx.viewpager2.widget.ViewPager2
 import androidx.work.WorkManager
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
@@ -96,11 +97,6 @@ class TripTrackingTest {
     @Test
     fun engineerStartsATripFromACaseCardTheServerGetsTheTrackAndArrivalAndEndingStopsTracking() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
-            Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS
-        )
         val prefs = SharedPreference.getInstance(app)
         prefs.put("customer_id", "ENG-001")
         prefs.put("login_type", "ENGINEER")
@@ -122,7 +118,22 @@ class TripTrackingTest {
         assertEquals(DashBoardEngineerActivity::class.java.name, next.component!!.className)
         val dashboard = Robolectric.buildActivity(DashBoardEngineerActivity::class.java, next).setup().get()
 
-        // The first trip fetches the IoT settings, then the sheet asks to confirm.
+        // Without the location permissions the card explains them and its submit asks for them.
+        clickOnCard(dashboard, R.string.txt_start_visit)
+        waitUntil("the permission sheet") { dashboard.supportFragmentManager.findFragmentByTag("PermissionBottomSheet")?.view != null }
+        dashboard.supportFragmentManager.findFragmentByTag("PermissionBottomSheet")!!.requireView()
+            .findViewById<View>(R.id.btnSubmit)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(dashboard).lastRequestedPermission.requestedPermissions)
+        assertTrue(stub.state().tracks("C-0001").isEmpty())
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
+            Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS
+        )
+
+        // Once they are granted, the sheet asks to confirm the trip.
+        Thread.sleep(2100) // the card ignores a second tap within 2 s
         clickOnCard(dashboard, R.string.txt_start_visit)
         tripSheet(dashboard).findViewById<View>(R.id.btnTrip)!!.performClick()
         waitUntil("the trip to start") { shadowOf(alarmManager).scheduledAlarms.isNotEmpty() }
@@ -144,7 +155,16 @@ class TripTrackingTest {
         assertEquals(listOf("STARTED", "ARRIVED"), statuses())
         assertEquals(28.614, stub.state().tracks("C-0001")[1].get("latitude").asDouble, 1e-9)
 
-        // Ending the trip from the same card.
+        // While this trip runs, a trip to the waiting case is refused with the running case's number.
+        dashboard.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        clickOnCard(dashboard, R.string.txt_start_visit)
+        waitUntil("the running-case dialog") { dashboard.supportFragmentManager.findFragmentByTag("AnotherCaseTrackDialog")?.view != null }
+        val warning = dashboard.supportFragmentManager.findFragmentByTag("AnotherCaseTrackDialog")!!.requireView()
+        assertTrue(warning.findViewById<TextView>(R.id.tvDesc)!!.text.endsWith("CS-10001"))
+        assertTrue(stub.state().tracks("C-0002").isEmpty())
+        dashboard.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 0
+
+        // Ending the trip from its card.
         Thread.sleep(2100) // the card ignores a second tap within 2 s
         clickOnCard(dashboard, R.string.txt_cancel_visit)
         tripSheet(dashboard).findViewById<View>(R.id.btnCancel)!!.performClick()
