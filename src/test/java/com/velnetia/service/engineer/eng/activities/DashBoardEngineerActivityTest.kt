@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,15 +54,25 @@ abstract class SignedInEngineerTest {
     fun stopStub() {
         System.clearProperty("velnetia.server")
         stub.stop()
-        // Process-wide singletons outlive Robolectric's application between tests: the next
-        // application builds its own.
-        for ((owner, field) in listOf(
-            "utils.AnalyticsTrackers" to "sInstance", "utils.SharedPreference" to "instance",
-            "utils.LocationManager" to "instance", "location.NotificationHelper" to "mInstance"
-        )) {
-            val f = Class.forName("com.velnetia.service.engineer.$owner").getDeclaredField(field)
-            f.isAccessible = true
-            f.set(null, null)
+        resetSingletons()
+    }
+
+    companion object {
+        /**
+         * Process-wide singletons outlive Robolectric's application between tests (also those of
+         * other test classes run before): each application builds its own.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun resetSingletons() {
+            for ((owner, field) in listOf(
+                "utils.AnalyticsTrackers" to "sInstance", "utils.SharedPreference" to "instance",
+                "utils.LocationManager" to "instance", "location.NotificationHelper" to "mInstance"
+            )) {
+                val f = Class.forName("com.velnetia.service.engineer.$owner").getDeclaredField(field)
+                f.isAccessible = true
+                f.set(null, null)
+            }
         }
     }
 
