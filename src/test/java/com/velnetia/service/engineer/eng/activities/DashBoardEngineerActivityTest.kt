@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.android.material.tabs.TabLayout
@@ -162,10 +163,14 @@ class DashBoardEngineerActivityTest : SignedInEngineerTest() {
     }
 
     @Test
-    fun theSortSheetOrdersByVisitDateOrCaseNumberAndTheCaseTypeSheetFiltersTheOpenList() {
-        // CS-10005 (Out of Warranty, visit 2024-03-06) joins CS-10001 (In Warranty, visit 2024-03-02).
-        managerAssigns("C-0005")
+    fun pullToRefreshReloadsThenTheSortSheetOrdersByVisitDateOrCaseNumberAndTheCaseTypeSheetFilters() {
         val dashboard = dashboard()
+        // CS-10005 (Out of Warranty, visit 2024-03-06) joins CS-10001 (In Warranty, visit 2024-03-02);
+        // pulling the list down reloads it.
+        managerAssigns("C-0005")
+        val swipe = dashboard.viewDataBinding!!.swipeLayout
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor { tabText(dashboard, 0).endsWith("(2)") }
         assertEquals(listOf("CS-10001", "CS-10005"), caseNumbers(rows(dashboard, 0)))
 
