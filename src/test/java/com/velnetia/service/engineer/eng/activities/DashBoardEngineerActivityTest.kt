@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.android.material.tabs.TabLayout
@@ -22,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,15 +55,25 @@ abstract class SignedInEngineerTest {
     fun stopStub() {
         System.clearProperty("velnetia.server")
         stub.stop()
-        // Process-wide singletons outlive Robolectric's application between tests: the next
-        // application builds its own.
-        for ((owner, field) in listOf(
-            "utils.AnalyticsTrackers" to "sInstance", "utils.SharedPreference" to "instance",
-            "utils.LocationManager" to "instance", "location.NotificationHelper" to "mInstance"
-        )) {
-            val f = Class.forName("com.velnetia.service.engineer.$owner").getDeclaredField(field)
-            f.isAccessible = true
-            f.set(null, null)
+        resetSingletons()
+    }
+
+    companion object {
+        /**
+         * Process-wide singletons outlive Robolectric's application between tests (also those of
+         * other test classes run before): each application builds its own.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun resetSingletons() {
+            for ((owner, field) in listOf(
+                "utils.AnalyticsTrackers" to "sInstance", "utils.SharedPreference" to "instance",
+                "utils.LocationManager" to "instance", "location.NotificationHelper" to "mInstance"
+            )) {
+                val f = Class.forName("com.velnetia.service.engineer.$owner").getDeclaredField(field)
+                f.isAccessible = true
+                f.set(null, null)
+            }
         }
     }
 
@@ -151,10 +163,14 @@ class DashBoardEngineerActivityTest : SignedInEngineerTest() {
     }
 
     @Test
-    fun theSortSheetOrdersByVisitDateOrCaseNumberAndTheCaseTypeSheetFiltersTheOpenList() {
-        // CS-10005 (Out of Warranty, visit 2024-03-06) joins CS-10001 (In Warranty, visit 2024-03-02).
-        managerAssigns("C-0005")
+    fun pullToRefreshReloadsThenTheSortSheetOrdersByVisitDateOrCaseNumberAndTheCaseTypeSheetFilters() {
         val dashboard = dashboard()
+        // CS-10005 (Out of Warranty, visit 2024-03-06) joins CS-10001 (In Warranty, visit 2024-03-02);
+        // pulling the list down reloads it.
+        managerAssigns("C-0005")
+        val swipe = dashboard.viewDataBinding!!.swipeLayout
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor { tabText(dashboard, 0).endsWith("(2)") }
         assertEquals(listOf("CS-10001", "CS-10005"), caseNumbers(rows(dashboard, 0)))
 
