@@ -102,9 +102,14 @@ class CloseCaseFlowTest {
         // The dashboard it returns to no longer lists the case as open.
         val dash = Robolectric.buildActivity(DashBoardEngineerActivity::class.java, dashboard).setup().get()
         waitFor("cases reloaded") { dash.mViewModel.caseList.value?.any { it.caseNumber == "CS-10001" } == true }
-        val open = dash.supportFragmentManager.fragments.filterIsInstance<OpenListFragment>().first()
-        idle()
-        assertTrue(views(open.requireView()).none { it is TextView && it.text.contains("CS-10001") })
+        var open: RecyclerView? = null
+        waitFor("open list") {
+            open = dash.supportFragmentManager.fragments.filterIsInstance<OpenListFragment>().firstOrNull()
+                ?.view?.let { views(it).filterIsInstance<RecyclerView>().firstOrNull() }
+            open != null
+        }
+        layout(open!!)
+        assertTrue(views(open!!).none { it is TextView && it.text.contains("CS-10001") })
     }
 
     @Test
@@ -168,6 +173,21 @@ class CloseCaseFlowTest {
         val close = current<CloseCaseFragment>(act)
         assertEquals(350, close.mViewModel.payBySMSPaid)
         assertEquals(View.VISIBLE, close.mViewModel.payBySMSDetailPaidLayoutVM.clPaymentModeFinalDetailVis.get())
+    }
+
+    @Test
+    fun onAnNcrCaseCashAboveTheCapIsRefusedWithTheCapMessage() {
+        signIn("ENG-002", "9876543211")
+        val act = openCloseCase("CS-10006")
+        current<CloseCaseFragment>(act).mBinding!!.serviceChargesLayout.edServiceCharges.setText("16000"); idle()
+        current<CloseCaseFragment>(act).mBinding!!.tvAddPayment.performClick(); idle()
+        val pay = current<AddPaymentModeFragment>(act)
+        pay.requireView().findViewById<View>(R.id.tilPaymentMode)!!.performClick(); idle()
+        clickRow(sheet(pay.childFragmentManager, "AddPaymentBottomSheet").requireView(), "Cash Deposit")
+        type(pay.requireView(), R.id.tilPaymentTotalAmount, "16000")
+        assertEquals(View.VISIBLE, pay.mViewModel.tvTotalAmtVis.get())
+        assertEquals(app.getString(R.string.txt_total_amt_greater_error), pay.mViewModel.tvPaymentTotalAmt.get())
+        assertTrue(!pay.requireView().findViewById<View>(R.id.btnAdd)!!.isEnabled)
     }
 
     @Test
