@@ -470,9 +470,10 @@ final class Api {
         return ok(out);
     }
 
+    /** code 1: a QR code the server issued for a spare (genuine); 6: any other code (fake), as the app reads them. */
     private Res scan(Req q) {
         JsonObject code = s.qr.getAsJsonObject(q.q("code").trim()), sp = spare(str(code, "spareCode"));
-        if (sp == null) return ok(obj("product", null, "message", "Fake product", "code", 0));
+        if (sp == null) return ok(obj("product", null, "message", "Fake product", "code", 6));
         JsonObject se = find(s.serials, "insProductID", str(code, "insProductID"));
         JsonObject o = obj("spareImage", "", "sparePrice", Double.parseDouble(str(sp, "sparePrice")), "insProductId", str(se, "insProductID"));
         put(o, sp, "spareName=spareName", "spareId=spareID", "spareCode=spareCode");
@@ -619,7 +620,7 @@ final class Api {
         check(q.b("caseNumber").equals(str(c, "caseNumber")), bad("Invalid case id"));
         check(!closed(c), fail("Case is already closed"));
         double amount = amount(q.b("amount"), fail("Estimate amount must be greater than 0"));
-        check(q.b("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"), fail("Please enter a valid email address"));
+        check(q.b("email").isEmpty() || q.b("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"), fail("Please enter a valid email address"));
         check(mobile(q.b("mobile")), fail("Please enter a valid 10 digit mobile number"));
         JsonObject a = q.body().deepCopy();
         a.addProperty("amount", amount);
@@ -753,7 +754,7 @@ final class Api {
     // ---------------------------------------------------------------- leads service (GET with query; answers a bare list or text)
     private Res lead(Req q) {
         String id = q.q("id"), name = q.q("ReferalName").trim(), m = q.q("ReferalMobile").trim();
-        if (q.q("ServiceName").equals("ViewReferalRequest")) return json(200, arr(s.leads.stream().filter(l -> id.equals(str(l, "engineerId"))).map(l -> {
+        if (q.q("ServiceName").equals("ViewReferalRequest")) return json(200, arr(s.leads.stream().filter(l -> q.q("RefereeMobile").equals(str(l, "RefereeMobile"))).map(l -> {
             JsonObject o = pick(l, "phonecallId", "ReferralName", "ReferralMobile", "product", "status", "RequestdDt", "ProductCategory");
             o.add("id", l.get("id"));
             return o;
@@ -768,7 +769,7 @@ final class Api {
         int n = s.leads.stream().mapToInt(l -> l.get("id").getAsInt()).max().orElse(0) + 1;
         s.leads.add(obj("id", n, "phonecallId", "LD-" + n, "ReferralName", name, "ReferralMobile", m, "product", str(p, "productname"),
                 "productcode", str(p, "id"), "status", "Pending", "RequestdDt", LEAD.format(LocalDateTime.now()),
-                "ProductCategory", str(p, "productname"), "engineerId", id, "RefereeName", q.q("RefereeName"), "Source", q.q("Source")));
+                "ProductCategory", str(p, "productname"), "engineerId", id, "RefereeName", q.q("RefereeName"), "RefereeMobile", q.q("RefereeMobile"), "Source", q.q("Source")));
         return Res.text(200, "Lead created successfully. Lead ID: LD-" + n);
     }
 }
