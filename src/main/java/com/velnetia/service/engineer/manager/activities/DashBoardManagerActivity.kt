@@ -558,7 +558,7 @@ class DashBoardManagerActivity :
                 when (it) {
                     "report_descending_click" -> {
                         // Sort by date (descending)
-                        val sdf = SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US)
+                        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
                         val sortedList = homeDataList.sortedByDescending {
                             // Cases without an allocation date sort as the epoch, which puts them
                             // last here and first in the ascending sort. A date not matching the
@@ -573,7 +573,7 @@ class DashBoardManagerActivity :
 
                     "report_ascending_click" -> {
                         // Sort by date (ascending)
-                        val sdf = SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US)
+                        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
                         val sortedList = homeDataList.sortedBy {
                             it.case_allocation_on?.let { it1 -> sdf.parse(it1) } ?: Date(0)
                         }

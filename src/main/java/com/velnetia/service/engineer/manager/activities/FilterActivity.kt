@@ -116,6 +116,7 @@ class FilterActivity : Hilt_FilterActivity<ActivityFilterBinding, FilterViewMode
 
         mViewModel.engList.observe(this) {
             engineerList = it as ArrayList<Engineer>
+            getAllCases()
         }
 
         // The left adapter must be filled before the adapters are attached. The right adapter
@@ -227,10 +228,10 @@ class FilterActivity : Hilt_FilterActivity<ActivityFilterBinding, FilterViewMode
                 for (response in caseList) {
 
                     // Only statuses known to Utils.statusMaster get an entry, so cases with other
-                    // statuses appear only under "ALL".
-                    if (statusMaster.containsKey(response.case_status)) {
+                    // statuses appear only under "ALL". The cases hold the status names.
+                    if (statusMaster.containsValue(response.case_status)) {
                         val statuskey = response.case_status as String
-                        val statusvalue = statusMaster[response.case_status]!!
+                        val statusvalue = statuskey
                         displayCount = getFilterCallStatusCount(response.case_status)
                         val statuskeyvalue =
                             KeyValue(statuskey, statusvalue, true, displayCount)

@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * View model for the filter screen. On creation it requests the case list and the engineer list
- * through DBController.
+ * View model for the filter screen. On creation it requests the signed-in manager's case list and
+ * the engineer list through DBController.
  */
 class FilterViewModel @Inject constructor(
     application: Application,
@@ -58,8 +58,8 @@ class FilterViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            // Empty customer id and login type; the request's third field is 0L.
-            getCaseManager("", "")
+            val prefs = SharedPreference.getInstance(resourcesProvider.context)
+            getCaseManager(prefs.get("customer_id", String::class.java), prefs.get("login_type", String::class.java))
         }
         mGetEngineer()
     }
@@ -99,9 +99,10 @@ class FilterViewModel @Inject constructor(
                 SentryLogcatAdapter.e("mGetEngineer", model.toString())
                 // A non-null but empty result still gives success, with null data, because
                 // firstOrNull returns null.
-                if (model.result != null)
+                if (model.result != null) {
                     responseManagerGetEng.value = Resource.success(model.result.firstOrNull())
-                else
+                    _engList.value = model.result
+                } else
                     responseManagerGetEng.value = Resource.error("Invalid result type", null)
             }
 

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The engineer dashboard's drawer screens, each opened from the drawer of a signed-in ENG-001. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +40,7 @@ class EngineerDrawerTest {
 
     @Before
     fun start() {
-        // A new AppController per test: its one-time analytics set-up starts over.
-        AnalyticsTrackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        fresh()
         stub = BackendStub.start(0)
         System.setProperty("velnetia.server", stub.baseUrl())
         SharedPreference.getInstance(app).run {
@@ -53,10 +53,17 @@ class EngineerDrawerTest {
         }
     }
 
+    /** Each test has a new AppController: the one-time analytics set-up and the preferences singleton start over. */
+    private fun fresh() {
+        AnalyticsTrackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        SharedPreference::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
     @After
     fun stop() {
         System.clearProperty("velnetia.server")
         stub.stop()
+        fresh()
     }
 
     private fun waitFor(what: () -> Boolean) {
@@ -135,14 +142,19 @@ class EngineerDrawerTest {
     fun syncNowAndUpdateSettingsRecordTheirTimes() {
         drawer(R.string.txt_sync)
         val sync = Robolectric.buildActivity(SyncActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val prefs = SharedPreference.getInstance(app)
-        sync.findViewById<View>(R.id.appCompatButton)!!.performClick()
-        waitFor { prefs.get("last_sync_on", Long::class.java) > 0 }
         val shown = Regex("\\d\\d-\\w{3}-\\d{4} \\d\\d:\\d\\d [AP]M")
-        assertTrue(sync.findViewById<TextView>(R.id.last_sync_title_text)!!.text.matches(shown))
+        val lastSync = sync.findViewById<TextView>(R.id.last_sync_title_text)!!
+        val settings = sync.findViewById<TextView>(R.id.setting_title_text)!!
+        val done = app.getString(R.string.txt_successful)
+        sync.findViewById<View>(R.id.appCompatButton)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == done }
+        assertEquals(done, ShadowToast.getTextOfLatestToast())
+        assertTrue(lastSync.text.matches(shown))
+        ShadowToast.reset()
         sync.findViewById<View>(R.id.setting_img)!!.performClick()
-        waitFor { prefs.get("last_update_setting", Long::class.java) > 0 }
-        assertTrue(sync.findViewById<TextView>(R.id.setting_title_text)!!.text.matches(shown))
+        waitFor { ShadowToast.getTextOfLatestToast() == done }
+        assertTrue(settings.text.matches(shown))
+        assertTrue(SharedPreference.getInstance(app).get("last_update_setting", Long::class.java) > 0)
     }
 
     @Test

@@ -34,8 +34,7 @@ class LeadActivityTest {
 
     @Before
     fun start() {
-        // A new AppController per test: its one-time analytics set-up starts over.
-        AnalyticsTrackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        fresh()
         stub = BackendStub.start(0)
         System.setProperty("velnetia.server", stub.baseUrl())
         SharedPreference.getInstance(app).run {
@@ -48,10 +47,17 @@ class LeadActivityTest {
         }
     }
 
+    /** Each test has a new AppController: the one-time analytics set-up and the preferences singleton start over. */
+    private fun fresh() {
+        AnalyticsTrackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        SharedPreference::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
     @After
     fun stop() {
         System.clearProperty("velnetia.server")
         stub.stop()
+        fresh()
     }
 
     private fun waitFor(what: () -> Boolean) {

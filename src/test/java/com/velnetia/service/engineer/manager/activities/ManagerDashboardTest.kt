@@ -2,12 +2,15 @@ package com.velnetia.service.engineer.manager.activities
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.manager.fragment.AssignEngineeerListBottomSheetFragment
 import com.velnetia.service.engineer.manager.fragment.BranchAllocateBottomSheetFragment
 import com.velnetia.service.engineer.manager.fragment.FragmentDateTimeDialog
+import com.velnetia.service.engineer.manager.fragment.HomeListSortFragment
 import com.velnetia.service.engineer.manager.fragment.UnAssignedBottomSheetFragment
 import org.robolectric.shadows.ShadowToast
 import com.velnetia.service.engineer.utils.AnalyticsTrackers
@@ -33,10 +36,11 @@ class ManagerDashboardTest {
 
     @Before
     fun start() {
-        // A new AppController per test: its one-time analytics set-up starts over.
-        AnalyticsTrackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        fresh()
         stub = BackendStub.start(0)
         System.setProperty("velnetia.server", stub.baseUrl())
+        // The sort choice lives in the companion: each test starts without one.
+        DashBoardManagerActivity.liveDataUpdateListFilterManager = MutableLiveData()
         SharedPreference.getInstance(app).run {
             put("customer_id", "9090909090")
             put("customer_mobile", "9090909090")
@@ -44,10 +48,17 @@ class ManagerDashboardTest {
         }
     }
 
+    /** Each test has a new AppController: the one-time analytics set-up and the preferences singleton start over. */
+    private fun fresh() {
+        AnalyticsTrackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        SharedPreference::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
     @After
     fun stop() {
         System.clearProperty("velnetia.server")
         stub.stop()
+        fresh()
     }
 
     private fun waitFor(what: () -> Boolean) {
@@ -68,9 +79,14 @@ class ManagerDashboardTest {
         return Robolectric.buildActivity(DashBoardManagerActivity::class.java, next).setup().get()
     }
 
+    /** Lays the list out tall enough for every row. */
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+    }
+
     private fun clickRow(list: RecyclerView, position: Int, id: Int) {
-        list.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
+        layOut(list)
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -121,5 +137,60 @@ class ManagerDashboardTest {
         assertEquals("BR-W01", stub.state().caseById("C-0005")!!.get("bp_code").asString)
         waitFor { ShadowToast.getTextOfLatestToast()?.contains("West Service Centre") == true }
         assertEquals("Open", stub.state().caseStatus("C-0005"))
+    }
+
+    /** The case id shown on each row, top to bottom. */
+    private fun caseIds(list: RecyclerView): List<String> {
+        layOut(list)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvCaseId)!!.text.toString() }
+    }
+
+    @Test
+    fun managerSortsCasesByAllocationDateAndByCustomerName() {
+        val dash = openDashboard()
+        val list = dash.findViewById<RecyclerView>(R.id.rvCaseList)!!
+        waitFor { (list.adapter?.itemCount ?: 0) == 5 }
+        dash.findViewById<View>(R.id.tvSort)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet<HomeListSortFragment>(dash).requireView().findViewById<View>(R.id.clCaseReportDescending)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("C-0005", "C-0004", "C-0001", "C-0002", "C-0003"), caseIds(list))
+        dash.findViewById<View>(R.id.tvSort)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet<HomeListSortFragment>(dash).requireView().findViewById<View>(R.id.clAscending)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Priya Sharma, Rahul Verma, Sunita Iyer; a stable sort keeps the date order within a name.
+        assertEquals(listOf("C-0001", "C-0003", "C-0005", "C-0002", "C-0004"), caseIds(list))
+    }
+
+    private fun rowTexts(list: RecyclerView): List<String> {
+        layOut(list)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.checkbox)!!.text.toString() }
+    }
+
+    @Test
+    fun managerFiltersTheDashboardsCasesByExecutive() {
+        val dash = openDashboard()
+        val list = dash.findViewById<RecyclerView>(R.id.rvCaseList)!!
+        waitFor { (list.adapter?.itemCount ?: 0) == 5 }
+        dash.findViewById<View>(R.id.tvFilter)!!.performClick()
+        val request = shadowOf(dash).nextStartedActivityForResult.intent
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, request).setup().get()
+        waitFor { filter.mViewModel.engList.value != null && filter.mViewModel.responseCaseManagerResponse.value != null }
+        val right = filter.findViewById<RecyclerView>(R.id.rv_child)!!
+        assertEquals(listOf("ALL (5)", "Assigned (2)", "Waiting (1)", "Closed by Engineer (1)"), rowTexts(right))
+
+        val left = filter.findViewById<RecyclerView>(R.id.rv_header)!!
+        layOut(left)
+        left.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(listOf("ALL (5)", "Ravi Kumar (3)", "Meera Nair (1)"), rowTexts(right))
+        // "ALL" off, then Ravi Kumar on.
+        right.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        layOut(right)
+        right.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        filter.findViewById<View>(R.id.btnApply)!!.performClick()
+        shadowOf(dash).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("C-0001", "C-0002", "C-0003"), caseIds(list))
     }
 }
