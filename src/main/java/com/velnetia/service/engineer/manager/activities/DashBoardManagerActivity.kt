@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
@@ -17,6 +18,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velnetia.service.engineer.R
+import com.velnetia.service.engineer.commonview.fragment.SelectLanguageFragment
+import com.velnetia.service.engineer.eng.activities.ProfileActivity
+import com.velnetia.service.engineer.eng.activities.ScanSpareFirstActivity
+import com.velnetia.service.engineer.utils.Constants
+import com.velnetia.service.engineer.view.SignInActivity
 import com.velnetia.service.engineer.databinding.ActivityDashBoardManagerBinding
 import com.velnetia.service.engineer.eng.adapter.DrawerItemAdapter
 import com.velnetia.service.engineer.eng.adapter.OnItemClickListener
@@ -344,7 +350,20 @@ class DashBoardManagerActivity :
     override fun onItemClick(value: String) {
         Log.d("GET THIS", "onItemClick:$value")
         mBinding!!.drawerLayout.closeDrawers()
-
+        val managerId = sharedPref!!.get("customer_id", String::class.java, "")
+        when (value) {
+            getString(R.string.txt_profile) -> ProfileActivity.startActivity(this, managerId)
+            getString(R.string.txt_scan_spare) -> ScanSpareFirstActivity.startActivity(this, false, managerId)
+            getString(R.string.txt_change_lang) ->
+                SelectLanguageFragment.newInstance().show(supportFragmentManager, SelectLanguageFragment.TAG)
+            getString(R.string.txt_user_manual) ->
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.MANUAL_PDF)))
+            getString(R.string.txt_sign_out) -> {
+                sharedPref?.clear()
+                SignInActivity.startActivity(this)
+                finish()
+            }
+        }
     }
 
     override fun onSuccess(data: Engineer) {

@@ -193,4 +193,16 @@ class ManagerDashboardTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("C-0001", "C-0002", "C-0003"), caseIds(list))
     }
+
+    @Test
+    fun managerDrawerOpensTheProfileAndSignsOut() {
+        val dash = openDashboard()
+        dash.onItemClick(app.getString(R.string.txt_profile))
+        val profile = shadowOf(app).nextStartedActivity
+        assertEquals("com.velnetia.service.engineer.eng.activities.ProfileActivity", profile.component!!.className)
+        dash.onItemClick(app.getString(R.string.txt_sign_out))
+        assertEquals("com.velnetia.service.engineer.view.SignInActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(true, dash.isFinishing)
+        assertEquals("", SharedPreference.getInstance(app).get("customer_id", String::class.java, ""))
+    }
 }
