@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.velnetia.service.engineer.R
+import com.velnetia.service.engineer.eng.resetSingletons
 import com.velnetia.service.engineer.utils.AppController
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class AppStartTest {
 
     @After
-    fun reset() = SignInTest.resetSingletons()
+    fun reset() = resetSingletons()
 
     @Test
     fun launcherStartsTheSplashWhichOpensSignInWhenNoEngineerIsSignedIn() {

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
+import com.velnetia.service.engineer.eng.resetSingletons
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.stub.BackendStub
@@ -106,18 +107,6 @@ class SignInTest {
     fun reset() = resetSingletons()
 
     companion object {
-        /** Process-wide singletons outlive Robolectric's application between tests: the next application builds its own. */
-        fun resetSingletons() {
-            for ((owner, field) in listOf(
-                "utils.AnalyticsTrackers" to "sInstance", "utils.SharedPreference" to "instance",
-                "utils.LocationManager" to "instance", "location.NotificationHelper" to "mInstance"
-            )) {
-                val f = Class.forName("com.velnetia.service.engineer.$owner").getDeclaredField(field)
-                f.isAccessible = true
-                f.set(null, null)
-            }
-        }
-
         fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
         fun startSignInFromLauncher(app: AppController): SignInActivity {

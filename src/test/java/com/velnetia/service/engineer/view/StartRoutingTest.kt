@@ -3,6 +3,7 @@ package com.velnetia.service.engineer.view
 import android.content.Context
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
+import com.velnetia.service.engineer.eng.resetSingletons
 import com.velnetia.service.engineer.manager.activities.DashBoardManagerActivity
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class StartRoutingTest {
 
     @After
-    fun reset() = SignInTest.resetSingletons()
+    fun reset() = resetSingletons()
 
     @Test
     fun signedInEngineerOpensTheDashboardOnceInTheSavedLanguageWithoutRestartingTheSplash() {

@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import com.google.android.material.tabs.TabLayout
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.fragments.DashBoardSortBottomSheetFragment
+import com.velnetia.service.engineer.eng.resetSingletons
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SplashScreenActivity
@@ -65,16 +66,7 @@ abstract class SignedInEngineerTest {
          */
         @BeforeClass
         @JvmStatic
-        fun resetSingletons() {
-            for ((owner, field) in listOf(
-                "utils.AnalyticsTrackers" to "sInstance", "utils.SharedPreference" to "instance",
-                "utils.LocationManager" to "instance", "location.NotificationHelper" to "mInstance"
-            )) {
-                val f = Class.forName("com.velnetia.service.engineer.$owner").getDeclaredField(field)
-                f.isAccessible = true
-                f.set(null, null)
-            }
-        }
+        fun freshApp() = resetSingletons()
     }
 
     /** Idles the main looper (network answers come back on it) until [done] holds. */

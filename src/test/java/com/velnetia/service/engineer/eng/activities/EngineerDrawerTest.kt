@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.commonview.fragment.SelectLanguageFragment
-import com.velnetia.service.engineer.utils.AnalyticsTrackers
+import com.velnetia.service.engineer.eng.resetSingletons
 import com.velnetia.service.engineer.utils.Constants
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
@@ -40,7 +40,7 @@ class EngineerDrawerTest {
 
     @Before
     fun start() {
-        fresh()
+        resetSingletons()
         stub = BackendStub.start(0)
         System.setProperty("velnetia.server", stub.baseUrl())
         SharedPreference.getInstance(app).run {
@@ -53,17 +53,11 @@ class EngineerDrawerTest {
         }
     }
 
-    /** Each test has a new AppController: the one-time analytics set-up and the preferences singleton start over. */
-    private fun fresh() {
-        AnalyticsTrackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        SharedPreference::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
     @After
     fun stop() {
         System.clearProperty("velnetia.server")
         stub.stop()
-        fresh()
+        resetSingletons()
     }
 
     private fun waitFor(what: () -> Boolean) {

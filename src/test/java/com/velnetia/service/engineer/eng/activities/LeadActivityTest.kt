@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.fragments.GenerateLeadsFragment
 import com.velnetia.service.engineer.eng.fragments.LeadListFragment
-import com.velnetia.service.engineer.utils.AnalyticsTrackers
+import com.velnetia.service.engineer.eng.resetSingletons
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SplashScreenActivity
@@ -34,7 +34,7 @@ class LeadActivityTest {
 
     @Before
     fun start() {
-        fresh()
+        resetSingletons()
         stub = BackendStub.start(0)
         System.setProperty("velnetia.server", stub.baseUrl())
         SharedPreference.getInstance(app).run {
@@ -47,17 +47,11 @@ class LeadActivityTest {
         }
     }
 
-    /** Each test has a new AppController: the one-time analytics set-up and the preferences singleton start over. */
-    private fun fresh() {
-        AnalyticsTrackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        SharedPreference::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
     @After
     fun stop() {
         System.clearProperty("velnetia.server")
         stub.stop()
-        fresh()
+        resetSingletons()
     }
 
     private fun waitFor(what: () -> Boolean) {

@@ -2,6 +2,7 @@ package com.velnetia.service.engineer.eng.activities
 
 import android.database.sqlite.SQLiteDatabase
 import com.velnetia.service.engineer.R
+import com.velnetia.service.engineer.eng.resetSingletons
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SignInActivity
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class SignOutTest {
 
     @After
-    fun reset() = SignInTest.resetSingletons()
+    fun reset() = resetSingletons()
 
     @Test
     fun signOutFromTheDrawerClearsTheSessionAndTheCasesAndOpensSignIn() {

@@ -19,6 +19,7 @@ import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.activities.CloseCaseActivity
 import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
 import com.velnetia.service.engineer.eng.activities.paytm.PaytmQrCodeGeneratorActivity
+import com.velnetia.service.engineer.eng.resetSingletons
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SplashScreenActivity
@@ -71,11 +72,7 @@ class CloseCaseFlowTest {
         SharedPreference.getInstance(app).clear()
         System.clearProperty("velnetia.server")
         stub.stop()
-        // Process-wide singletons outlive Robolectric's application between tests: the next one builds its own.
-        for ((owner, field) in listOf("utils.AnalyticsTrackers" to "sInstance", "utils.SharedPreference" to "instance",
-                "utils.LocationManager" to "instance", "location.NotificationHelper" to "mInstance")) {
-            Class.forName("com.velnetia.service.engineer.$owner").getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        resetSingletons()
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
+import com.velnetia.service.engineer.eng.resetSingletons
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SignInTest
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class ForceUpdateTest {
 
     @After
-    fun reset() = SignInTest.resetSingletons()
+    fun reset() = resetSingletons()
 
     companion object {
         lateinit var stub: BackendStub

@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velnetia.service.engineer.R
+import com.velnetia.service.engineer.eng.resetSingletons
 import com.velnetia.service.engineer.manager.fragment.AssignEngineeerListBottomSheetFragment
 import com.velnetia.service.engineer.manager.fragment.BranchAllocateBottomSheetFragment
 import com.velnetia.service.engineer.manager.fragment.FragmentDateTimeDialog
 import com.velnetia.service.engineer.manager.fragment.HomeListSortFragment
 import com.velnetia.service.engineer.manager.fragment.UnAssignedBottomSheetFragment
 import org.robolectric.shadows.ShadowToast
-import com.velnetia.service.engineer.utils.AnalyticsTrackers
 import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SplashScreenActivity
@@ -36,7 +36,7 @@ class ManagerDashboardTest {
 
     @Before
     fun start() {
-        fresh()
+        resetSingletons()
         stub = BackendStub.start(0)
         System.setProperty("velnetia.server", stub.baseUrl())
         // The sort choice lives in the companion: each test starts without one.
@@ -48,17 +48,11 @@ class ManagerDashboardTest {
         }
     }
 
-    /** Each test has a new AppController: the one-time analytics set-up and the preferences singleton start over. */
-    private fun fresh() {
-        AnalyticsTrackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        SharedPreference::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
     @After
     fun stop() {
         System.clearProperty("velnetia.server")
         stub.stop()
-        fresh()
+        resetSingletons()
     }
 
     private fun waitFor(what: () -> Boolean) {
