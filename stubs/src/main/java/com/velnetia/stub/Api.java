@@ -29,6 +29,8 @@ final class Api {
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     static final DateTimeFormatter VISIT = DateTimeFormatter.ofPattern("dd-MMM-yy | hh:mm a", Locale.ENGLISH).withZone(ZoneOffset.UTC);
     static final DateTimeFormatter LEAD = DateTimeFormatter.ofPattern("M/d/yyyy h:mm:ss a", Locale.ENGLISH);
+    /** A serial's spare history dates (spareCreateDate), as the app reads them. */
+    static final DateTimeFormatter SPARE_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
     static final String CLOSED = "Closed by Engineer";
     /** String keys of CaseResponse and CaseDetailResponse (each model ignores the other's extra keys). */
     static final String[] CASE_KEYS = ("warranty_status warranty_started_on warranty_expired_on waiting_status waiting_remarks "
@@ -563,7 +565,7 @@ final class Api {
                         invalid("Spare " + str(d, "spareProdId") + " must be a known spare with a whole quantity from 1"));
                 need.merge(str(sp, "spareCode"), qty.intValue(), Integer::sum);
                 used.add(obj("spareID", str(sp, "spareID"), "spareCode", str(sp, "spareCode"), "name", str(sp, "spareName"), "serial", sn,
-                        "quantity", qty.intValue(), "price", price == null || price == 0 ? Double.parseDouble(str(sp, "sparePrice")) : price,
+                        "quantity", qty.intValue(), "price", price == null ? Double.parseDouble(str(sp, "sparePrice")) : price,
                         "images", new JsonArray(), "appKey", str(d, "spareImageAppKey")));
             }
         }
@@ -577,7 +579,7 @@ final class Api {
         for (JsonElement e : used) {
             JsonObject u = e.getAsJsonObject();
             serial(str(u, "serial")).getAsJsonArray("spares").add(obj("spareName", str(u, "name"), "spareID", str(u, "spareID"),
-                    "spareCreateDate", iso(cl.get("closedOn").getAsLong())));
+                    "spareCreateDate", SPARE_DATE.format(Instant.ofEpochMilli(cl.get("closedOn").getAsLong()))));
         }
         cl.add("spares", used);
         s.closures.removeIf(o -> str(o, "caseID").equals(caseID));

@@ -100,9 +100,10 @@ public final class State {
     /** TEST ONLY: makes every issued token stale, so the next main-API call gets 401. */
     public synchronized void expireTokens() { tokens.replaceAll((t, exp) -> 0L); }
 
-    /** TEST ONLY: publishes a new app version and its download link in the app-update json. */
+    /** TEST ONLY: publishes a new app version, its download link and a message about it in the app-update json. */
     public synchronized void publishVersion(String version, String url) {
         update.addProperty("version", version);
         update.addProperty("url", url);
+        update.addProperty("msg", "Version " + version + " is available. Please update the app to continue.");
     }
 }

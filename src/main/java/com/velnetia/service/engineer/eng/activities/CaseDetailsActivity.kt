@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityCaseDetailsBinding
+import com.velnetia.service.engineer.eng.adapter.HistorySpareListAdapter
 import com.velnetia.service.engineer.eng.adapter.ItemChildProductAdapter
 import com.velnetia.service.engineer.model.response.CaseResponse
 import com.velnetia.service.engineer.model.response.ChildCases
@@ -46,6 +47,7 @@ class CaseDetailsActivity :
     override fun getBindingVariable(): Int = 2
 
     private val childCaseAdapter by lazy { ItemChildProductAdapter(arrayListOf()) }
+    private val changeSpareList: HistorySpareListAdapter by lazy { HistorySpareListAdapter(arrayListOf()) }
 
 
     override fun getLayoutId(): Int = R.layout.activity_case_details
@@ -208,6 +210,8 @@ class CaseDetailsActivity :
                     )
                 )
                 caseVM.tvStatus.set(mViewModel.case?.get()?.warranty_status)
+                mBinding.rvspareList.adapter = changeSpareList
+                changeSpareList.setData(it.spare_history)
 
                 // Child products are listed only for closed cases that have at least one child
                 // case; otherwise the list and its heading stay hidden.

@@ -17,13 +17,13 @@ internal fun AddSpareCloseCaseFragment.handleStockAvailability(it: Resource<Spar
         SentryLogcatAdapter.e("stockAvailabilityApiRes 1", "" + it.data.status)
 
         val parsedIssuedQuantity: Number? = Utils.parseNumber(mViewModel.issuedQuantity)
-        // Stock must exceed the issued quantity; an unparsable quantity counts as unavailable
+        // Stock must cover the issued quantity; an unparsable quantity counts as unavailable
         var isSparePartAvailable = false
         if (parsedIssuedQuantity != null) {
             // toInt truncates a fractional quantity, so 2.7 is checked as 2.
             val issuedQuantity: Int = parsedIssuedQuantity.toInt()
-            // Equal stock is rejected: a result of 3 with 3 issued shows the not-available toast.
-            if (it.data.result > issuedQuantity) {
+            // Equal stock is enough: a result of 3 with 3 issued adds the spare.
+            if (it.data.result >= issuedQuantity) {
                 isSparePartAvailable = true
             }
         }

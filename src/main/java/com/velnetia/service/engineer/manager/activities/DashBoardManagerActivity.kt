@@ -80,7 +80,7 @@ class DashBoardManagerActivity :
     private var loginType = ""
     private var caseItemPosition: Int = 0
     private var caseIDAssignEngineer: String? = null
-    private val myListApi = HashSet<Int>()
+    private val myListApi = LinkedHashMap<String?, CaseResponse>()
     /**
      * Built on first use with the engName, position and loginType values of that moment. Later
      * values reach the adapter only through setData.
@@ -377,8 +377,7 @@ class DashBoardManagerActivity :
     override fun onSuccessBranch(bpCode: String) {
         Toast.makeText(this, "data:$bpCode", Toast.LENGTH_LONG).show()
         // "shortUnAssign" comes in place of a branch code and narrows homeDataList to unassigned
-        // cases. That narrower list stays in effect for later sorts and filters until the next
-        // emission.
+        // cases. Later sorts keep to that list; a filter starts again from the delivered cases.
         if (bpCode.contentEquals("shortUnAssign")) {
             val arrCaseIDList = ArrayList(homeDataList.filter { it.visited_on!!.contentEquals("") })
             homeDataList = arrCaseIDList
@@ -405,8 +404,8 @@ class DashBoardManagerActivity :
         // The last tapped row is the one the engineer sheet's result is applied to.
         caseItemPosition = position
         caseIDAssignEngineer = case.caseID
-        // A set, so tapping the same row twice records its position once.
-        myListApi.add(caseItemPosition)
+        // Keyed by case, so tapping the same case twice records it once.
+        myListApi[case.caseID] = case
         openAssignEngineerBottomSheet()
 
     }
@@ -415,7 +414,7 @@ class DashBoardManagerActivity :
         Toast.makeText(this, "data$dateAndTime", Toast.LENGTH_LONG).show()
         caseItemPosition = position
         caseIDAssignEngineer = dateAndTime.caseID
-        myListApi.add(caseItemPosition)
+        myListApi[dateAndTime.caseID] = dateAndTime
         selectDateAndTime(dateAndTime.visited_on)
     }
 
@@ -431,23 +430,8 @@ class DashBoardManagerActivity :
 
     fun onAssignEngineerButtonClick(view: View) {
 
-        // Positions are indexes into homeDataList as it stands now. A sort or filter after the
-        // click changes which case an index names, and indexes past the end of a shrunken list are
-        // dropped here.
-        val assignList = myListApi.mapNotNull { index ->
-            when (index) {
-                in homeDataList.indices -> {
-                    println("Contained: $homeDataList")
-                    homeDataList[index]
-                }
-
-                else -> {
-                    null
-                }
-            }
-        }
-
-        for (item in assignList) {
+        // The cases chosen since the last submit, whatever sort or filter came in between.
+        for (item in myListApi.values) {
 
             // visited_on must be non-null and in the list's display form. For example "05-Jan-24 |
             // 02:30 PM" is sent as "2024-01-05 14:30".
@@ -518,8 +502,9 @@ class DashBoardManagerActivity :
         warrantyFilterList: HashMap<String, String>?,
         executiveFilterList: HashMap<String, String>?
     ) {
+        // Starts from the cases the observer delivered, so each filter applies to all of them.
         val filteredList = ArrayList<CaseResponse>()
-        filteredList.addAll(homeDataList)
+        filteredList.addAll(homeViewModel.responseCaseManagerResponse?.value.orEmpty())
 
         if (!callFilterList.isNullOrEmpty() && !callFilterList.containsKey("ALL")) {
             val tempList = ArrayList<CaseResponse>()
@@ -549,10 +534,8 @@ class DashBoardManagerActivity :
         }
 
         checkLayoutVisibility(filteredList)
-        // The result overwrites homeDataList, so a later, wider filter starts from the already
-        // narrowed list.
-        homeDataList.clear()
-        homeDataList.addAll(filteredList)
+        // The result becomes the shown list; the delivered list stays whole for the next filter.
+        homeDataList = filteredList
         homeCaseAdapter.setFilteredItems(filteredList)
         homeCaseAdapter.notifyDataSetChanged()
     }

@@ -16,10 +16,9 @@ class BranchAllocateAdapter(var items: MutableList<Branch>) :
     RecyclerBaseAdapter() {
 
     /**
-     * Starts at 0, so row 0 counts as already chosen. Tapping row 0 first does nothing, and the
-     * first tap elsewhere clears items[0].isSelected.
+     * The chosen row, or -1 while none is chosen, so the first tap on any row chooses it.
      */
-    private var currentPosition = 0
+    private var currentPosition = -1
 
     private var selectedProductCallbackFromAdapter: OnItemClickListener<Branch>? = null
     private lateinit var itemProductListBinding: ItemBranchAllocateListBinding
@@ -45,13 +44,13 @@ class BranchAllocateAdapter(var items: MutableList<Branch>) :
                     if (position != currentPosition) {
                        items[position].isSelected = true
 
-                        items[currentPosition].isSelected = false
+                        items.getOrNull(currentPosition)?.isSelected = false
                         itemProductListBinding.ivCheckmark.visibility = View.VISIBLE
                         itemProductListBinding.ivCheckmark.visibility = View.GONE
                         // Both the new and the previous row are rebound so their checkmarks follow
                         // isSelected.
                         notifyItemChanged(position)
-                        notifyItemChanged(currentPosition)
+                        if (currentPosition >= 0) notifyItemChanged(currentPosition)
                         currentPosition = position
                         selectedProductCallbackFromAdapter?.onSuccess(items[position], position)
                     }
@@ -67,13 +66,15 @@ class BranchAllocateAdapter(var items: MutableList<Branch>) :
     }
 
     /**
-     * Clears and refills the constructor's list in place. currentPosition is kept as it was.
+     * Clears and refills the constructor's list in place. currentPosition follows the chosen
+     * branch into the new list, or is -1 when the new list does not hold it.
      */
     fun setData(list: List<Branch>) {
         items.clear()
         if (list.isNotEmpty()) {
             items.addAll(list)
         }
+        currentPosition = items.indexOfFirst { it.isSelected }
         notifyDataSetChanged()
     }
 

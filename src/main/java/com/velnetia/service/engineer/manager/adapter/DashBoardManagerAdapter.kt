@@ -112,7 +112,7 @@ class DashBoardManagerAdapter @Inject constructor(
 
                 // If constraint is null or empty, just use the original list
                 if (constraint.isNullOrBlank()) {
-                    // A blank or null query shows dataItem again, which includes every list passed
+                    // A blank or null query shows dataItem again, a copy of the list last passed
                     // to setData.
                     filteredResults.values = dataItem
                 } else {

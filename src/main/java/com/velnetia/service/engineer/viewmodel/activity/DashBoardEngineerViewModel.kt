@@ -637,10 +637,7 @@ class DashBoardEngineerViewModel @Inject constructor(
     }
 
     fun refreshData() {
-        openCount = 0
-        waitingCount = 0
-        closedCount = 0
-        // Nothing is loaded without connectivity, but the counts above are still reset to zero.
+        // Nothing is loaded without connectivity; the counts are reset only when the cases load.
         viewModelScope.launch(Dispatchers.IO) {
             if (Utils.isInternetConnected(resourcesProvider.context)) {
                 isLoading.set(true)

@@ -268,11 +268,12 @@ class AddPaymentModeFragmentViewModel @Inject constructor(
 
     fun afterTextChangedPaymentBankName(bankName: Editable) {
         etBankName.set(bankName.toString())
-        // Any non-empty bank name enables Add, without checking the amount or the mode.
-        if (TextUtils.isEmpty(etBankName.get()))
-            btnAddEnable.set(false)
-        else
-            btnAddEnable.set(true)
+        // The bank name shows for cheque, DD and online; Add follows that mode's validation.
+        when (activityVM?.paymentMode) {
+            "Cheque" -> btnAddEnable.set(isValidDataForAddPaymentForCheque())
+            "DD" -> btnAddEnable.set(isValidDataForAddPaymentForDD())
+            else -> btnAddEnable.set(isValidDataForAddPaymentForOnline())
+        }
     }
 
     /**

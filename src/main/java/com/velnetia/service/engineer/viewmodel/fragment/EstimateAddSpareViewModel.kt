@@ -159,7 +159,8 @@ class EstimateAddSpareViewModel @Inject constructor(
             },SpareDataRequest(engineerId,spareLastUpdateOn,1000))
     }
     private fun insertSpareData(spareDataList: ArrayList<SpareData>) {
-        viewModelScope.launch {
+        // Only a sync that starts from 0 replaces the table; incremental syncs and later pages append.
+        if (spareLastUpdateOn == 0L) viewModelScope.launch {
             dataRepository.deleteAllSpareData()
         }
         viewModelScope.launch {

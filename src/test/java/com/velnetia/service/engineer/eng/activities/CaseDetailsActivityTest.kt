@@ -43,6 +43,12 @@ class CaseDetailsActivityTest : SignedInEngineerTest() {
     @Test
     fun aClosedCasesChildProductOpensWithItsStatusAndSpareHistory() {
         val details = details(dashboard(), 2)
+        // The case's own product, SN-WP-0001, had its Sediment Filter changed.
+        val spares = details.viewDataBinding!!.rvspareList
+        spares.measure(0, 0)
+        spares.layout(0, 0, 1080, 2000)
+        assertEquals(listOf("Sediment Filter"), (0 until spares.childCount).map {
+            spares.getChildAt(it).findViewById<android.widget.TextView>(R.id.name)!!.text.toString() })
         val children = details.viewDataBinding!!.rvChildProductList
         children.measure(0, 0)
         children.layout(0, 0, 1080, 2000)

@@ -135,6 +135,26 @@ class DashBoardEngineerActivityTest : SignedInEngineerTest() {
         val offline = dashboard(next)
         assertTrue(tabText(offline, 1).endsWith("(1)"))
         assertEquals(listOf("CS-10002"), caseNumbers(rows(offline, 1)))
+        // Pulling to refresh offline loads nothing: the tabs keep their counts when the list is sorted next.
+        pullToRefresh(offline)
+        sortBy(offline, R.id.clDescending)
+        for (position in 0..2) assertTrue(tabText(offline, position), tabText(offline, position).endsWith("(1)"))
+    }
+
+    private fun pullToRefresh(dashboard: DashBoardEngineerActivity) {
+        val swipe = dashboard.viewDataBinding!!.swipeLayout
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun sortBy(dashboard: DashBoardEngineerActivity, option: Int) {
+        dashboard.viewDataBinding!!.rlSort.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = dashboard.supportFragmentManager.findFragmentByTag(DashBoardSortBottomSheetFragment.VALUE) as DialogFragment
+        sheet.requireView().findViewById<android.view.View>(option)!!.performClick()
+        sheet.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The manager's side, over HTTP: assigns [caseId] (branch BR-N01) to ENG-001. */
@@ -160,25 +180,15 @@ class DashBoardEngineerActivityTest : SignedInEngineerTest() {
         // CS-10005 (Out of Warranty, visit 2024-03-06) joins CS-10001 (In Warranty, visit 2024-03-02);
         // pulling the list down reloads it.
         managerAssigns("C-0005")
-        val swipe = dashboard.viewDataBinding!!.swipeLayout
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(dashboard)
         waitFor { tabText(dashboard, 0).endsWith("(2)") }
         assertEquals(listOf("CS-10001", "CS-10005"), caseNumbers(rows(dashboard, 0)))
 
-        fun sortBy(option: Int) {
-            dashboard.viewDataBinding!!.rlSort.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val sheet = dashboard.supportFragmentManager.findFragmentByTag(DashBoardSortBottomSheetFragment.VALUE) as DialogFragment
-            sheet.requireView().findViewById<android.view.View>(option)!!.performClick()
-            sheet.dismiss()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        sortBy(R.id.clDescending) // visit date, latest first
+        sortBy(dashboard, R.id.clDescending) // visit date, latest first
         assertEquals(listOf("CS-10005", "CS-10001"), caseNumbers(rows(dashboard, 0)))
-        sortBy(R.id.clCaseNumberAscending)
+        sortBy(dashboard, R.id.clCaseNumberAscending)
         assertEquals(listOf("CS-10001", "CS-10005"), caseNumbers(rows(dashboard, 0)))
-        sortBy(R.id.clCaseReportDescending) // case number, highest first
+        sortBy(dashboard, R.id.clCaseReportDescending) // case number, highest first
         assertEquals(listOf("CS-10005", "CS-10001"), caseNumbers(rows(dashboard, 0)))
 
         dashboard.viewDataBinding!!.tvCaseType.performClick()

@@ -70,40 +70,48 @@ class EstimateTest {
     @Test
     fun engineerEstimatesAnOpenCaseWithAProductAndASpareAndSendsItForApproval() = withStub { stub ->
         val estimate = estimateOfOpenCase()
-        estimate.screen().view(R.id.add_product_btn).performClick()
-        idleUntil { estimate.screen() is PrepareEstimateDetail }
+        /** From the estimate's [add] button: the product of [serial] with one [spare] and its [defect]. */
+        fun addProduct(add: Int, serial: String, spare: String, defect: String) {
+            estimate.screen().view(add).performClick()
+            idleUntil { estimate.screen() is PrepareEstimateDetail }
 
-        // Product and serial number
-        val detail = estimate.screen() as PrepareEstimateDetail
-        val detailVM = ViewModelProvider(estimate)[PrepareEstimateDetailViewModel::class.java]
-        idleUntil { !detailVM.allProductListResponse.value.isNullOrEmpty() }
-        detail.view(R.id.tilProduct).performClick()
-        detail.sheet("AddProductBottomSheet").clickText("RO Water Purifier Classic")
-        (detail.view(R.id.et_serial_number) as EditText).setText("SN-WP-0001")
+            // Product and serial number
+            val detail = estimate.screen() as PrepareEstimateDetail
+            val detailVM = ViewModelProvider(estimate)[PrepareEstimateDetailViewModel::class.java]
+            idleUntil { !detailVM.allProductListResponse.value.isNullOrEmpty() }
+            detail.view(R.id.tilProduct).performClick()
+            detail.sheet("AddProductBottomSheet").clickText("RO Water Purifier Classic")
+            (detail.view(R.id.et_serial_number) as EditText).setText(serial)
 
-        // A spare: related spares of the product, quantity, defect reason
-        detail.view(R.id.btnAddSpare).performClick()
-        idleUntil { estimate.screen() is AddSpareEstimateFragment }
-        val addSpare = estimate.screen() as AddSpareEstimateFragment
-        val spareVM = ViewModelProvider(addSpare)[EstimateAddSpareViewModel::class.java]
-        idleUntil { spareVM.finalProductList.value != null && spareVM.optionsResponseRepo.isNotEmpty() }
-        addSpare.view(R.id.tilProduct).performClick()
-        addSpare.sheet("AddSpareBottomSheet").clickText("RO Membrane")
-        addSpare.view(R.id.tilQuantity).performClick()
-        addSpare.sheet("AddQuantityBottomSheet").clickText("1")
-        addSpare.view(R.id.tilDefectReason).performClick()
-        addSpare.sheet("DefectReasonBottomSheet").clickText("Clogged")
-        val products = detailVM.allProductListResponse.value
-        addSpare.view(R.id.btnSubmit).performClick()
-        // Back on the product screen, which loads its products again first.
-        idleUntil { estimate.screen() is PrepareEstimateDetail && detailVM.allProductListResponse.value !== products }
+            // A spare: related spares of the product, quantity, defect reason
+            detail.view(R.id.btnAddSpare).performClick()
+            idleUntil { estimate.screen() is AddSpareEstimateFragment }
+            val addSpare = estimate.screen() as AddSpareEstimateFragment
+            val spareVM = ViewModelProvider(addSpare)[EstimateAddSpareViewModel::class.java]
+            idleUntil { spareVM.finalProductList.value != null && spareVM.optionsResponseRepo.isNotEmpty() }
+            addSpare.view(R.id.tilProduct).performClick()
+            addSpare.sheet("AddSpareBottomSheet").clickText(spare)
+            addSpare.view(R.id.tilQuantity).performClick()
+            addSpare.sheet("AddQuantityBottomSheet").clickText("1")
+            addSpare.view(R.id.tilDefectReason).performClick()
+            addSpare.sheet("DefectReasonBottomSheet").clickText(defect)
+            val products = detailVM.allProductListResponse.value
+            addSpare.view(R.id.btnSubmit).performClick()
+            // Back on the product screen, which loads its products again first.
+            idleUntil { estimate.screen() is PrepareEstimateDetail && detailVM.allProductListResponse.value !== products }
 
-        // The product is added once its serial number is verified
-        estimate.screen().view(R.id.btnSubmit).performClick()
-        idleUntil { estimate.screen() is PrepareEstimate }
+            // The product is added once its serial number is verified
+            estimate.screen().view(R.id.btnSubmit).performClick()
+            idleUntil { estimate.screen() is PrepareEstimate }
+        }
+        addProduct(R.id.add_product_btn, "SN-WP-0001", "RO Membrane", "Clogged")
+        addProduct(R.id.spare_part_details_add, "SN-WP-0011", "Sediment Filter", "Choked")
         val prepare = estimate.screen()
         assertEquals(R.id.navigation_prepare_estimate, NavHostFragment.findNavController(prepare).currentDestination!!.id)
+        // The grand total covers both products' spares (1450 + 350), then the service charge.
+        assertEquals("₹ 1800", (prepare.view(R.id.Grand_total_detail) as TextView).text.toString())
         (prepare.view(R.id.service_charge_detail) as EditText).setText("200")
+        assertEquals("₹ 2000", (prepare.view(R.id.Grand_total_detail) as TextView).text.toString())
         (prepare.view(R.id.et_remarks) as EditText).setText("Membrane clogged")
         prepare.view(R.id.btnSubmit).performClick()
         val send = prepare.sheet("PrepareEstimateBottomSheetFragment")
@@ -113,7 +121,7 @@ class EstimateTest {
         idleUntil { stub.state().approvals("C-0001").isNotEmpty() && shadowOf(estimate).peekNextStartedActivity() != null }
 
         val approval = stub.state().approvals("C-0001").single()
-        assertEquals(1650.0, approval.get("amount").asDouble, 0.0)
+        assertEquals(2000.0, approval.get("amount").asDouble, 0.0)
         assertEquals("9811111111", approval.get("mobile").asString)
         assertEquals("Membrane clogged", approval.get("remarks").asString)
         val dashboard = shadowOf(estimate).nextStartedActivity

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,12 +24,21 @@ import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SplashScreenActivity
 import com.velnetia.service.engineer.viewmodel.activity.CloseCaseVM
 import com.velnetia.stub.BackendStub
+import com.velnetia.stub.device.DeviceBarcodeDetector
+import com.velnetia.stub.device.DeviceTextRecognizer
 import com.velnetia.stub.payOrders
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.Color
+import java.awt.Font
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import java.io.File
 import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,13 +47,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Closing a case from its card on the engineer's dashboard, against the backend stand-in. */
+/**
+ * Closing a case from its card on the engineer's dashboard, against the backend stand-in; the device's vision engine
+ * reads the camera's photos (stubs/device).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeviceTextRecognizer::class, DeviceBarcodeDetector::class], instrumentedPackages = ["com.google.android.gms.vision"])
 class CloseCaseFlowTest {
 
     private lateinit var stub: BackendStub
@@ -55,6 +68,7 @@ class CloseCaseFlowTest {
     fun signedInEngineer() {
         // Frames run only as the test moves the clock: the screens' progress animations never end.
         ShadowChoreographer.setPaused(true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         stub = BackendStub.start(0)
         System.setProperty("velnetia.server", stub.baseUrl())
         signIn("ENG-001", "9876543210")
@@ -125,7 +139,15 @@ class CloseCaseFlowTest {
         val act = openCloseCase()
         val otp = sendOtp(act)
         addProduct(act, withSpare = true)
-        addPayment(act, "Cheque") { type(it, R.id.tilPaymentTotalAmount, "100"); type(it, R.id.etChequeNumber, "000123"); type(it, R.id.etBankName, "State Bank") }
+        addPayment(act, "Cheque") {
+            // The bank name enables Add only through the cheque's own checks: an amount above the balance
+            // or no cheque number keeps it off.
+            type(it, R.id.tilPaymentTotalAmount, "1000"); type(it, R.id.etChequeNumber, "000123"); type(it, R.id.etBankName, "State Bank")
+            assertFalse(it.findViewById<View>(R.id.btnAdd)!!.isEnabled)
+            type(it, R.id.etChequeNumber, ""); type(it, R.id.tilPaymentTotalAmount, "100"); type(it, R.id.etBankName, "State Bank")
+            assertFalse(it.findViewById<View>(R.id.btnAdd)!!.isEnabled)
+            type(it, R.id.etChequeNumber, "000123")
+        }
         addPayment(act, "DD") { type(it, R.id.tilPaymentTotalAmount, "100"); type(it, R.id.etDDNumber, "DD555"); type(it, R.id.etBankName, "City Bank") }
         addPayment(act, "Online") { type(it, R.id.etTransactionId, "TXN789"); type(it, R.id.etBankName, "Net Bank") }
         assertEquals(0, current<CloseCaseFragment>(act).mViewModel.balAmount)
@@ -221,27 +243,41 @@ class CloseCaseFlowTest {
     }
 
     @Test
-    fun aNewInstallationsMachinePhotoFromTheCameraIsUploadedToTheServer() {
-        signIn("ENG-002", "9876543211")
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val act = openCloseCase("CS-10006")
-        current<CloseCaseFragment>(act).mBinding!!.addProductBtn.performClick(); idle()
-        val add = current<CloseCaseAddProductFragment>(act)
-        waitFor("products") { add.mViewModel.allProductList.value?.isNotEmpty() == true }
-        add.mBinding!!.tilProduct.performClick(); idle()
-        clickRow(sheet(add.childFragmentManager, "AddProductBottomSheet").requireView(), "RO Water Purifier Classic")
-        assertEquals(View.VISIBLE, add.mBinding!!.clUploadImages.visibility)
+    fun aSpareIsAddedWhenTheEngineerHoldsExactlyTheQuantityUsed() {
+        val act = openCloseCase()
+        addProduct(act, withSpare = true, spareName = "RO Membrane", quantity = "3", defect = "Clogged", sparePhotoQr = null) // ENG-001 holds 3
+        assertEquals(3 * 1450, current<CloseCaseFragment>(act).mViewModel.balAmount)
+    }
 
-        drain()
-        add.mBinding!!.llMachineImage.performClick(); idle()
-        val camera = shadowOf(act).nextStartedActivityForResult.intent
-        val photo = File(app.cacheDir, "machine.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(act).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", photo.path))
-        waitFor("machine photo uploaded") { !add.mViewModel.imageObserverMachine.value.isNullOrEmpty() }
-        val id = add.mViewModel.imageObserverMachine.value!!
-        assertTrue(URL(stub.baseUrl() + "files/" + id).readBytes().isNotEmpty())
-        assertTrue(add.mViewModel.imageObserverInvoice.value.isNullOrEmpty())
+    @Test
+    fun aNewInstallationClosesWithItsInvoiceInstallationAndMachinePhotosAndASparePhotoShowingItsQr() {
+        signIn("ENG-002", "9876543211")
+        val act = openCloseCase("CS-10006")
+        val otp = sendOtp(act, "9833333333")
+        addProduct(act, withSpare = true, action = "Installation done", serial = "SN-WP-0099") { add ->
+            assertEquals(View.VISIBLE, add.mBinding!!.clUploadImages.visibility)
+            takePhoto(act, add.mBinding!!.llMachineImage, "machine")
+            waitFor("machine photo uploaded") { !add.mViewModel.imageObserverMachine.value.isNullOrEmpty() }
+            takePhoto(act, add.mBinding!!.llInstallationCard, "installation", "INSTALLED 08-03-2024")
+            waitFor("installation photo uploaded") { !add.mViewModel.imageObserverInstallation.value.isNullOrEmpty() }
+            // A photo with no text on it is refused, and the product can't be saved without the invoice.
+            takePhoto(act, add.mBinding!!.llInvoiceImage, "blank")
+            waitFor("refused") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.txt_upload_image_not_text_error_message) }
+            assertTrue(add.mViewModel.imageObserverInvoice.value.isNullOrEmpty())
+            assertTrue(!add.mBinding!!.btnCloseCase.isEnabled)
+            takePhoto(act, add.mBinding!!.llInvoiceImage, "invoice", "INVOICE 1042")
+            waitFor("invoice photo uploaded") { !add.mViewModel.imageObserverInvoice.value.isNullOrEmpty() }
+        }
+        addPayment(act, "Cash Deposit")
+        submit(act, otp)!!
+
+        val closure = stub.state().closure("C-0006")!!
+        val product = closure["products"].asJsonArray[0].asJsonObject
+        for (photo in listOf("invoiceImage", "insImage", "machineImage"))
+            assertTrue(photo, URL(stub.baseUrl() + "files/" + product[photo].asString).readBytes().isNotEmpty())
+        val spare = closure["spares"].asJsonArray[0].asJsonObject
+        assertEquals("SP-SED", spare["spareCode"].asString)
+        waitFor("spare photo linked") { stub.state().closure("C-0006")!!["spares"].asJsonArray[0].asJsonObject["images"].asJsonArray.size() == 1 }
     }
 
     // ---------------------------------------------------------------- steps through the app's screens
@@ -270,18 +306,23 @@ class CloseCaseFlowTest {
         return act
     }
 
-    /** Picks the customer's first mobile and sends the closure OTP; returns the OTP the customer got. */
-    private fun sendOtp(act: CloseCaseActivity): String {
+    /** Picks the customer's [mobile] and sends the closure OTP; returns the OTP the customer got. */
+    private fun sendOtp(act: CloseCaseActivity, mobile: String = "9811111111"): String {
         val close = current<CloseCaseFragment>(act)
         close.mBinding!!.tilMobileNo.performClick(); idle()
-        clickRow(sheet(close.childFragmentManager, "MobileNoBottomSheet").requireView(), "98******11")
+        clickRow(sheet(close.childFragmentManager, "MobileNoBottomSheet").requireView(), mobile.take(2) + "******" + mobile.takeLast(2))
         close.mBinding!!.tvResendCode.performClick()
-        waitFor("otp sent") { stub.state().lastOtp("9811111111") != null }
-        return stub.state().lastOtp("9811111111")!!
+        waitFor("otp sent") { stub.state().lastOtp(mobile) != null }
+        return stub.state().lastOtp(mobile)!!
     }
 
-    /** Adds the case's product (action taken, remarks, serial), with one issued spare when asked. */
-    private fun addProduct(act: CloseCaseActivity, withSpare: Boolean) {
+    /**
+     * Adds the case's product (action taken, remarks, serial), with an issued spare when asked, whose photo shows
+     * [sparePhotoQr] (a filter's or a membrane's photo is asked for); [photos] takes the product's photos before it is saved.
+     */
+    private fun addProduct(act: CloseCaseActivity, withSpare: Boolean, spareName: String = "Sediment Filter", quantity: String = "1",
+                           defect: String = "Choked", action: String = "Membrane replaced", serial: String = "SN-WP-0001",
+                           sparePhotoQr: String? = "QR-SED-0002", photos: (CloseCaseAddProductFragment) -> Unit = {}) {
         current<CloseCaseFragment>(act).mBinding!!.addProductBtn.performClick(); idle()
         var add = current<CloseCaseAddProductFragment>(act)
         waitFor("products") { add.mViewModel.allProductList.value?.isNotEmpty() == true }
@@ -289,7 +330,7 @@ class CloseCaseFlowTest {
         clickRow(sheet(add.childFragmentManager, "AddProductBottomSheet").requireView(), "RO Water Purifier Classic")
         waitFor("actions") { add.mViewModel.allActionTakenListResponse.value?.isNotEmpty() == true }
         add.mBinding!!.tilActionTaken.performClick(); idle()
-        clickRow(sheet(add.childFragmentManager, "ActionTakenBottomSheet").requireView(), "Membrane replaced")
+        clickRow(sheet(add.childFragmentManager, "ActionTakenBottomSheet").requireView(), action)
         add.mBinding!!.etTxtSolutionRemarks.setText("Membrane changed, flow normal"); idle()
         if (withSpare) {
             add.mBinding!!.btnAddSpare.performClick(); idle()
@@ -303,15 +344,20 @@ class CloseCaseFlowTest {
                 waitFor("spare list answer") { listShown() || ShadowToast.getLatestToast() != null }
                 listShown()
             }
-            clickRow(sheet(spare.childFragmentManager, "AddSpareBottomSheet").requireView(), "Sediment Filter")
+            clickRow(sheet(spare.childFragmentManager, "AddSpareBottomSheet").requireView(), spareName)
             root.findViewById<View>(R.id.tilQuantity)!!.performClick(); idle()
-            clickRow(sheet(spare.childFragmentManager, "IssuedQuantityBottomSheet").requireView(), "1")
+            clickRow(sheet(spare.childFragmentManager, "IssuedQuantityBottomSheet").requireView(), quantity)
             root.findViewById<View>(R.id.tilDefectReason)!!.performClick(); idle()
-            clickRow(sheet(spare.childFragmentManager, "DefectReasonBottomSheet").requireView(), "Choked")
+            clickRow(sheet(spare.childFragmentManager, "DefectReasonBottomSheet").requireView(), defect)
+            sparePhotoQr?.let {
+                takePhoto(act, root.findViewById(R.id.cvImage1)!!, "spare", qr = it)
+                waitFor("spare photo uploaded and its QR verified") { spare.mViewModel.isImg1Url && spare.mViewModel.isVerifiedList[0] }
+            }
             click(root.findViewById(R.id.btnSubmit)!!)
             add = current<CloseCaseAddProductFragment>(act)
         }
-        add.mBinding!!.etSerialNumber.setText("SN-WP-0001"); idle()
+        add.mBinding!!.etSerialNumber.setText(serial); idle()
+        photos(add); idle()
         click(add.mBinding!!.btnCloseCase)
         current<CloseCaseFragment>(act)
     }
@@ -325,6 +371,27 @@ class CloseCaseFlowTest {
         fill(pay.requireView()); idle()
         click(pay.requireView().findViewById(R.id.btnAdd)!!)
         if (popsBack) current<CloseCaseFragment>(act)
+    }
+
+    /**
+     * Taps [slot], which opens the camera; the camera's photo [name] is white with [text] printed on it or [qr] as
+     * a QR code, or blank.
+     */
+    private fun takePhoto(act: CloseCaseActivity, slot: View, name: String, text: String? = null, qr: String? = null) {
+        drain()
+        slot.performClick(); idle()
+        val camera = shadowOf(act).nextStartedActivityForResult.intent
+        val image = BufferedImage(480, 320, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().run {
+            color = Color.WHITE; fillRect(0, 0, 480, 320); color = Color.BLACK
+            text?.let { font = Font(Font.SANS_SERIF, Font.BOLD, 36); drawString(it, 20, 170) }
+            dispose()
+        }
+        qr?.let { val m = QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 240, 240); for (x in 0 until 240) for (y in 0 until 240) if (m[x, y]) image.setRGB(120 + x, 40 + y, 0) }
+        val photo = File(app.cacheDir, "$name.jpg")
+        ImageIO.write(image, "jpg", photo)
+        shadowOf(act).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", photo.path))
+        idle()
     }
 
     private fun type(root: View, id: Int, text: String) {

@@ -1,5 +1,7 @@
 package com.velnetia.service.engineer.manager.activities
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -105,6 +107,11 @@ class ManagerDashboardTest {
         clickRow(list, 4, R.id.etDateTime)
         sheet<FragmentDateTimeDialog>(dash).requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // A sort before Assign moves the edited case to another row (by name: C-0004 is now the last).
+        dash.findViewById<View>(R.id.tvSort)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet<HomeListSortFragment>(dash).requireView().findViewById<View>(R.id.clAscending)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         dash.findViewById<View>(R.id.btn_assign_engineer)!!.performClick()
         waitFor { stub.state().caseById("C-0005")!!.get("engineer_id").asString == "ENG-001" }
@@ -125,11 +132,16 @@ class ManagerDashboardTest {
         val view = sheet<BranchAllocateBottomSheetFragment>(dash).requireView()
         val branches = view.findViewById<RecyclerView>(R.id.rvProducts)!!
         waitFor { (branches.adapter?.itemCount ?: 0) == 3 }
-        branches.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.clProductDetail)!!.performClick()
+        // The search leaves one row; tapping it, the first, chooses it.
+        view.findViewById<TextView>(R.id.inputSearch)!!.text = "south"
+        assertEquals(1, branches.adapter!!.itemCount)
+        clickRow(branches, 0, R.id.clProductDetail)
+        layOut(branches)
+        assertEquals(View.VISIBLE, branches.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivCheckmark)!!.visibility)
         view.findViewById<View>(R.id.btn_submit_branch)!!.performClick()
-        waitFor { stub.state().caseById("C-0005")!!.get("bp_code").asString == "BR-W01" }
-        assertEquals("BR-W01", stub.state().caseById("C-0005")!!.get("bp_code").asString)
-        waitFor { ShadowToast.getTextOfLatestToast()?.contains("West Service Centre") == true }
+        waitFor { stub.state().caseById("C-0005")!!.get("bp_code").asString == "BR-S01" }
+        assertEquals("BR-S01", stub.state().caseById("C-0005")!!.get("bp_code").asString)
+        waitFor { ShadowToast.getTextOfLatestToast()?.contains("South Service Centre") == true }
         assertEquals("Open", stub.state().caseStatus("C-0005"))
     }
 
@@ -186,6 +198,19 @@ class ManagerDashboardTest {
         shadowOf(dash).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("C-0001", "C-0002", "C-0003"), caseIds(list))
+
+        // Each later filter starts again from all the cases, as the filter screen hands it back.
+        fun filterBy(call: String, executive: String) {
+            dash.findViewById<View>(R.id.tvFilter)!!.performClick()
+            shadowOf(dash).receiveResult(shadowOf(dash).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()
+                .putExtra("callFilterList", hashMapOf(call to call)).putExtra("warrantyFilterList", hashMapOf("ALL" to "ALL"))
+                .putExtra("executiveFilterList", hashMapOf(executive to executive)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        filterBy("ALL", "ENG-002")
+        assertEquals(listOf("C-0004"), caseIds(list))
+        filterBy("Waiting", "ALL")
+        assertEquals(listOf("C-0002"), caseIds(list))
     }
 
     @Test
