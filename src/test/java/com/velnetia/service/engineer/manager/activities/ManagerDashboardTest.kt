@@ -90,6 +90,14 @@ class ManagerDashboardTest {
     private inline fun <reified T : Fragment> sheet(dash: DashBoardManagerActivity): T =
         dash.supportFragmentManager.fragments.filterIsInstance<T>().last()
 
+    /** Sorts the list through the sort sheet's [option]. */
+    private fun sortBy(dash: DashBoardManagerActivity, option: Int) {
+        dash.findViewById<View>(R.id.tvSort)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet<HomeListSortFragment>(dash).requireView().findViewById<View>(option)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun managerSeesBranchCasesAndAssignsAnEngineerAndVisitTime() {
         val dash = openDashboard()
@@ -108,10 +116,7 @@ class ManagerDashboardTest {
         sheet<FragmentDateTimeDialog>(dash).requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // A sort before Assign moves the edited case to another row (by name: C-0004 is now the last).
-        dash.findViewById<View>(R.id.tvSort)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        sheet<HomeListSortFragment>(dash).requireView().findViewById<View>(R.id.clAscending)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        sortBy(dash, R.id.clAscending)
 
         dash.findViewById<View>(R.id.btn_assign_engineer)!!.performClick()
         waitFor { stub.state().caseById("C-0005")!!.get("engineer_id").asString == "ENG-001" }
@@ -156,15 +161,9 @@ class ManagerDashboardTest {
         val dash = openDashboard()
         val list = dash.findViewById<RecyclerView>(R.id.rvCaseList)!!
         waitFor { (list.adapter?.itemCount ?: 0) == 5 }
-        dash.findViewById<View>(R.id.tvSort)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        sheet<HomeListSortFragment>(dash).requireView().findViewById<View>(R.id.clCaseReportDescending)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        sortBy(dash, R.id.clCaseReportDescending)
         assertEquals(listOf("C-0005", "C-0004", "C-0001", "C-0002", "C-0003"), caseIds(list))
-        dash.findViewById<View>(R.id.tvSort)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        sheet<HomeListSortFragment>(dash).requireView().findViewById<View>(R.id.clAscending)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        sortBy(dash, R.id.clAscending)
         // Priya Sharma, Rahul Verma, Sunita Iyer; a stable sort keeps the date order within a name.
         assertEquals(listOf("C-0001", "C-0003", "C-0005", "C-0002", "C-0004"), caseIds(list))
     }
