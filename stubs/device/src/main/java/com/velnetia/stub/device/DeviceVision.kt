@@ -1,3 +1,8 @@
+// Stand-in for the device's on-device vision engine (Google Play services' TextRecognizer and BarcodeDetector),
+// which a Robolectric device lacks. Installed as Robolectric shadows by the tests that take photos
+// (@Config(shadows = [...], instrumentedPackages = ["com.google.android.gms.vision"])). It reads the photo's
+// pixels: a QR code through ZXing, printed text through Debian's tesseract OCR; a photo carrying neither
+// reads nothing.
 package com.velnetia.stub.device
 
 import android.util.SparseArray
@@ -18,12 +23,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
-
-// Stand-in for the device's on-device vision engine (Google Play services' TextRecognizer and BarcodeDetector),
-// which a Robolectric device lacks. Installed as Robolectric shadows by the tests that take photos
-// (@Config(shadows = [...], instrumentedPackages = ["com.google.android.gms.vision"])). It reads the photo's
-// pixels: a QR code through ZXing, printed text through Debian's tesseract OCR; a photo carrying neither
-// reads nothing.
 
 /** Reads the text printed on a photo: one block for each line of text tesseract finds on it. */
 @Implements(TextRecognizer::class)
