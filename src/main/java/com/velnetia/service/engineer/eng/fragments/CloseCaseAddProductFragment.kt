@@ -1018,10 +1018,13 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
 
     /**
      * Spare image ids and flags are reset first, so the spare screen starts with no images from an
-     * earlier spare.
+     * earlier spare, and so are the product photo flags, so that a photo taken there reaches the spare.
      */
     private fun addSpare() {
         clearSpareIds()
+        mActivityVM.isInstallationIvClickedForBitmap = false
+        mActivityVM.isInvoiceIvClickedForBitmap = false
+        mActivityVM.isMachineIvClickedForBitmap = false
         val productCode = mViewModel.productCode.get()
         // Falls back to the field text when no product name is set.
         val productName = mViewModel.tvSelectedProduct.get() ?: mBinding!!.tilProduct.text.toString()

@@ -318,7 +318,7 @@ class CloseCaseFlowTest {
 
     /**
      * Adds the case's product (action taken, remarks, serial), with an issued spare when asked, whose photo shows
-     * [sparePhotoQr] (a filter's or a membrane's photo is asked for); [photos] takes the product's photos before it is saved.
+     * [sparePhotoQr] (a filter's or a membrane's photo is asked for); [photos] takes the product's photos before the spare is added.
      */
     private fun addProduct(act: CloseCaseActivity, withSpare: Boolean, spareName: String = "Sediment Filter", quantity: String = "1",
                            defect: String = "Choked", action: String = "Membrane replaced", serial: String = "SN-WP-0001",
@@ -332,6 +332,7 @@ class CloseCaseFlowTest {
         add.mBinding!!.tilActionTaken.performClick(); idle()
         clickRow(sheet(add.childFragmentManager, "ActionTakenBottomSheet").requireView(), action)
         add.mBinding!!.etTxtSolutionRemarks.setText("Membrane changed, flow normal"); idle()
+        photos(add); idle()
         if (withSpare) {
             add.mBinding!!.btnAddSpare.performClick(); idle()
             val spare = current<AddSpareCloseCaseFragment>(act)
@@ -357,7 +358,6 @@ class CloseCaseFlowTest {
             add = current<CloseCaseAddProductFragment>(act)
         }
         add.mBinding!!.etSerialNumber.setText(serial); idle()
-        photos(add); idle()
         click(add.mBinding!!.btnCloseCase)
         current<CloseCaseFragment>(act)
     }
