@@ -12,64 +12,23 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.commonview.fragment.SelectLanguageFragment
-import com.velnetia.service.engineer.eng.resetSingletons
 import com.velnetia.service.engineer.utils.Constants
-import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SplashScreenActivity
-import com.velnetia.stub.BackendStub
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The engineer dashboard's drawer screens, each opened from the drawer of a signed-in ENG-001. */
 @RunWith(RobolectricTestRunner::class)
-class EngineerDrawerTest {
-    private lateinit var stub: BackendStub
-    private val app get() = RuntimeEnvironment.getApplication() as AppController
-
-    @Before
-    fun start() {
-        resetSingletons()
-        stub = BackendStub.start(0)
-        System.setProperty("velnetia.server", stub.baseUrl())
-        SharedPreference.getInstance(app).run {
-            put("customer_id", "ENG-001")
-            put("customer_mobile", "9876543210")
-            put("first_name", "Ravi")
-            put("last_name", "Kumar")
-            put("empcode", "E1001")
-            put("login_type", "ENGINEER")
-        }
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("velnetia.server")
-        stub.stop()
-        resetSingletons()
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!what() && System.currentTimeMillis() < end) {
-            // Advances the clock too, so the screens' delay() calls end.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
+class EngineerDrawerTest : SignedInEngineerTest() {
     /** From the launcher to the dashboard, then the drawer item [item]; the dashboard is returned. */
     private fun drawer(item: Int): DashBoardEngineerActivity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -10,59 +10,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.fragments.GenerateLeadsFragment
 import com.velnetia.service.engineer.eng.fragments.LeadListFragment
-import com.velnetia.service.engineer.eng.resetSingletons
-import com.velnetia.service.engineer.utils.AppController
-import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SplashScreenActivity
 import com.velnetia.service.engineer.viewmodel.dialog.ProductListForGenerateLeadsFragment
-import com.velnetia.stub.BackendStub
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class LeadActivityTest {
-    private lateinit var stub: BackendStub
-    private val app get() = RuntimeEnvironment.getApplication() as AppController
-
-    @Before
-    fun start() {
-        resetSingletons()
-        stub = BackendStub.start(0)
-        System.setProperty("velnetia.server", stub.baseUrl())
-        SharedPreference.getInstance(app).run {
-            put("customer_id", "ENG-001")
-            put("customer_mobile", "9876543210")
-            put("first_name", "Ravi")
-            put("last_name", "Kumar")
-            put("empcode", "E1001")
-            put("login_type", "ENGINEER")
-        }
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("velnetia.server")
-        stub.stop()
-        resetSingletons()
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
+class LeadActivityTest : SignedInEngineerTest() {
     private inline fun <reified T : Fragment> shown(lead: LeadActivity): T? =
         lead.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
@@ -100,7 +59,7 @@ class LeadActivityTest {
             findViewById<CheckBox>(R.id.acceptPolicy)!!.isChecked = true
             findViewById<View>(R.id.btnSubmit)!!.performClick()
         }
-        waitFor { list.isAttachedToWindow && shown<LeadListFragment>(lead) != null && lead.findViewById<RecyclerView>(R.id.rvLeadsList)?.adapter?.itemCount == 2 }
+        waitFor { shown<LeadListFragment>(lead) != null && lead.findViewById<RecyclerView>(R.id.rvLeadsList)?.adapter?.itemCount == 2 }
 
         val created = stub.state().leads().last()
         assertEquals("9855555555", created.get("ReferralMobile").asString)
