@@ -2033,7 +2033,7 @@ public final class R {
     private font() {}
   }
 
-  public static final class Ids {
+  public static final class id {
     public static int Grand_total = 0x7f0a0005;
 
     public static int Grand_total_detail = 0x7f0a0006;
@@ -3234,7 +3234,7 @@ public final class R {
 
     public static int webview = 0x7f0a0493;
 
-    private Ids() {}
+    private id() {}
   }
 
   public static final class layout {
