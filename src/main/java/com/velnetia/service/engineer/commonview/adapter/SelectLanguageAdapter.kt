@@ -27,8 +27,11 @@ class SelectLanguageAdapter(private val weakReference : Activity, private var da
                 viewModel = SelectLanguageFieldViewModel(dataList[position])
                 binding.viewModel = viewModel
                 // Pre-select the language currently in use
+                mBinding?.rbLanguageSelection?.setOnCheckedChangeListener(null)
                 if (Utils.getLanguageCode(weakReference) == dataList[position].language_code){
                     mBinding?.rbLanguageSelection?.isChecked = true
+                } else {
+                    mBinding?.rbLanguageSelection?.isChecked = false
                 }
                 // Listeners are attached again on every bind, so a recycled row acts for the
                 // position it now shows.
