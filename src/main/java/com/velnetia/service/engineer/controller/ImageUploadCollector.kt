@@ -23,7 +23,7 @@ class ImageUploadCollector (private val callback: GeneralAPICallbacks<UploadImag
     override suspend fun emit(value: Response<ResponseBody>) {
 
         SentryLogcatAdapter.e("response", value.body().toString())
-        value.body()?.let {
+        (if (value.isSuccessful) value.body() else value.errorBody())?.let {
             // The body is read into a string once and reused below, because an OkHttp ResponseBody
             // can be consumed only once.
             val response = it.string()
