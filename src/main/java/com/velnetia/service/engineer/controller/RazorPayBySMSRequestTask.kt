@@ -42,9 +42,9 @@ internal class RazorPayBySMSRequestTask(
 
     private suspend fun handleHttpException(e: HttpException) {
         SentryLogcatAdapter.e("razorPayBySMSRequest response code", "${e.code()}")
-        // Only a 200 code reads the error body; any other code reports the exception message plus
+        // Any non-200 code reads the error body; a 200 code reports the exception message plus
         // the controller's generic error.
-        if (e.code() == 200) {
+        if (e.code() != 200) {
             val errorBodyString = e.response()?.errorBody()?.string()
             if (errorBodyString != null) {
                 SentryLogcatAdapter.e("razorPayBySMSRequest", "$errorBodyString")
