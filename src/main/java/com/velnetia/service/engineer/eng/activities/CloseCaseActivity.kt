@@ -295,10 +295,7 @@ class CloseCaseActivity : Hilt_CloseCaseActivity<ActivityCloseCaseBinding, Close
             "razorpay payment success",
             "p0 : $p0\n" +
                     "paymentId : ${p1?.paymentId}\n" +
-                    "signature${p1?.signature}\n" +
-                    "orderId${p1?.orderId}\n" +
-                    "userContact${p1?.userContact}\n" +
-                    "userEmail${p1?.userEmail}"
+                    "orderId${p1?.orderId}"
         )
 
         val payment = AddMultiPayModel()
@@ -322,10 +319,7 @@ class CloseCaseActivity : Hilt_CloseCaseActivity<ActivityCloseCaseBinding, Close
             "p0 : $p0\n" +
                     "p1 : $p1\n" +
                     "paymentId : ${p2?.paymentId}\n" +
-                    "signature${p2?.signature}\n" +
-                    "orderId${p2?.orderId}\n" +
-                    "userContact${p2?.userContact}\n" +
-                    "userEmail${p2?.userEmail}"
+                    "orderId${p2?.orderId}"
         )
     }
 
