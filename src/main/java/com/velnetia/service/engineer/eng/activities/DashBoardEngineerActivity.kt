@@ -267,6 +267,7 @@ class DashBoardEngineerActivity :
             getString(R.string.txt_user_manual) ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.MANUAL_PDF)))
             getString(R.string.txt_sign_out) -> {
+                cancelTracking()
                 mViewModel.sharedPref?.clear()
                 mViewModel.clearDataBaseOnLogout()
                 SignInActivity.startActivity(this)
@@ -291,7 +292,7 @@ class DashBoardEngineerActivity :
 
     /**
      * Stores the tracking state and acts on it: STARTED starts location updates, the alarm and the
-     * MQTT service; any other status ends tracking. The coordinates must parse as doubles.
+     * MQTT service; any other status ends tracking. The coordinates must parse as doubles or be blank (stored as 0.0).
      */
     fun setValues(
         caseID: String, caseNumber: String, trackingStatus: String, isStartVisit: Boolean = false,
@@ -303,8 +304,8 @@ class DashBoardEngineerActivity :
             put("tracking_case_number", caseNumber)
             put("tracking_status", trackingStatus)
             put("is_location_tracking", isStartVisit)
-            put("customer_latitude", customerLatitude.toDouble())
-            put("customer_longitude", customerLongitude.toDouble())
+            put("customer_latitude", customerLatitude.ifBlank { "0.0" }.toDouble())
+            put("customer_longitude", customerLongitude.ifBlank { "0.0" }.toDouble())
         }
         mViewModel.locationTrackCaseID = caseID
         mViewModel.locationTrackCaseNumber = caseNumber

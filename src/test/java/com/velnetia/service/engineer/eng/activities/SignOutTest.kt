@@ -1,6 +1,7 @@
 package com.velnetia.service.engineer.eng.activities
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.startup.InitializationProvider
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.resetSingletons
 import com.velnetia.service.engineer.utils.AppController
@@ -36,6 +37,9 @@ class SignOutTest {
             prefs.put("customer_id", "ENG-001")
             prefs.put("customer_mobile", "9876543210")
             prefs.put("login_type", "ENGINEER")
+            // As on a device, the start-up provider initialises WorkManager, which signing out uses to end tracking.
+            app.applicationInfo.processName = app.packageName
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
             idle(4000)
             val dashboard = Robolectric.buildActivity(DashBoardEngineerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
