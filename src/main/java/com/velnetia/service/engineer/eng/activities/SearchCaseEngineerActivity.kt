@@ -45,6 +45,7 @@ import com.velnetia.service.engineer.viewmodel.adapter.DashBoardItemViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -98,14 +99,16 @@ class SearchCaseEngineerActivity : Hilt_SearchCaseEngineerActivity<ActivitySearc
     }
 
     /**
-     * Both fine location and camera must be present and true in the result; a missing key counts
-     * as denied and sends the user to the app settings.
+     * Both fine location and camera must be granted; a key missing from the result falls back to
+     * the current grant state, and a denial sends the user to the app settings.
      */
     private val permissionsLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
-        val locationGranted = permissions[Manifest.permission.ACCESS_FINE_LOCATION] ?: false
-        val cameraGranted = permissions[Manifest.permission.CAMERA] ?: false
+        val locationGranted = permissions[Manifest.permission.ACCESS_FINE_LOCATION]
+            ?: (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+        val cameraGranted = permissions[Manifest.permission.CAMERA]
+            ?: (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
 
         if (locationGranted && cameraGranted) {
             Log.e("PERMISSION", "Permissions granted")
@@ -200,10 +203,12 @@ class SearchCaseEngineerActivity : Hilt_SearchCaseEngineerActivity<ActivitySearc
         observeLocationTrackAPIResponse()
     }
 
+    private var locationTrackJob: Job? = null
+
     private fun observeLocationTrackAPIResponse() {
-        // Each call launches another collector on lifecycleScope, which lives until the activity
-        // is destroyed.
-        lifecycleScope.launch {
+        // Each call replaces the previous collector on lifecycleScope, so only one is active.
+        locationTrackJob?.cancel()
+        locationTrackJob = lifecycleScope.launch {
             mViewModel.locationTrackAPIResponse.collectLatest { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -230,12 +235,14 @@ class SearchCaseEngineerActivity : Hilt_SearchCaseEngineerActivity<ActivitySearc
     }
 
     private fun handleTrackingCancelled() {
-        // The first call publishes the cancel for the real case number; the second then leaves the
-        // stored case id and number empty.
+        // The call publishes the cancel for the real case number; the held case id and number are
+        // then left empty.
         mViewModel.trackingCase.value?.caseNumber?.let { it ->
             setValues(mViewModel.trackingCase.value?.caseID ?: "", it, TrackingStatusEnum.CANCELLED.value)
         }
-        setValues("", "",TrackingStatusEnum.CANCELLED.value)
+        mViewModel.locationTrackCaseID = ""
+        mViewModel.locationTrackCaseNumber = ""
+        mViewModel.tripDialogValues()
         // Status is written before the reference is nulled, since it cannot be reached afterwards.
         mViewModel.trackingCase.value?.trackingStatus = TrackingStatusEnum.CANCELLED.value
         homeCaseAdapter.notifyDataSetChanged()
@@ -253,8 +260,8 @@ class SearchCaseEngineerActivity : Hilt_SearchCaseEngineerActivity<ActivitySearc
     }
     /**
      * Stores the tracking state and then acts on it. Any status other than STARTED ends tracking
-     * through cancelTracking. The coordinates must parse as doubles: "12.97" becomes 12.97, while
-     * an empty or non-numeric string throws NumberFormatException.
+     * through cancelTracking. The coordinates are parsed as doubles: "12.97" becomes 12.97, while
+     * an empty or non-numeric string is stored as 0.0.
      */
     private fun setValues(caseID: String, caseNumber: String,locationTrackStatus: String, isLocationTracking: Boolean = false, customerLatitude: String ="0.0", customerLongitude: String ="0.0") {
         SentryLogcatAdapter.e("locationTrackStatus6", locationTrackStatus)
@@ -264,8 +271,8 @@ class SearchCaseEngineerActivity : Hilt_SearchCaseEngineerActivity<ActivitySearc
         mViewModel.sharedPref?.put("tracking_case_number", caseNumber)
         mViewModel.sharedPref?.put("tracking_status", locationTrackStatus)
         mViewModel.sharedPref?.put("is_location_tracking", isLocationTracking)
-        mViewModel.sharedPref?.put("customer_latitude", customerLatitude.toDouble())
-        mViewModel.sharedPref?.put("customer_longitude", customerLongitude.toDouble())
+        mViewModel.sharedPref?.put("customer_latitude", customerLatitude.toDoubleOrNull() ?: 0.0)
+        mViewModel.sharedPref?.put("customer_longitude", customerLongitude.toDoubleOrNull() ?: 0.0)
         mViewModel.locationTrackCaseID = caseID
         mViewModel.locationTrackCaseNumber = caseNumber
         mViewModel.locationTrackStatus = locationTrackStatus
