@@ -24,8 +24,13 @@ class PermissionsFragment : Fragment() {
 
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            // A grant is acted on in onStart, which runs again once the request returns.
-            if (!granted) {
+            // The host is usually only paused by the request, so onStart does not run again; act on
+            // a grant here unless onStart already moved on.
+            if (granted) {
+                if (findNavController().currentDestination?.id == R.id.permissions_fragment) {
+                    findNavController().navigate(PermissionsFragmentDirections.actionPermissionsToCamera())
+                }
+            } else {
                 Toast.makeText(requireContext(), R.string.txt_camera_permission_denied, Toast.LENGTH_LONG).show()
                 requireActivity().finish()
             }
