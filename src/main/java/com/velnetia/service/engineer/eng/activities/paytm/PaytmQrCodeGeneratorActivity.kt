@@ -45,6 +45,7 @@ class PaytmQrCodeGeneratorActivity :
 
     }
     private var isPaymentSuccessful: Boolean? = false
+    private var qrTimer: CountDownTimer? = null
 
     override fun getBindingVariable(): Int = 2
     override fun getLayoutId(): Int = R.layout.activity_paytm_qr_code_generator
@@ -82,7 +83,7 @@ class PaytmQrCodeGeneratorActivity :
             // Start a countdown timer to monitor QR code expiration
             val expirationTimeMillis: Long =
                 120000 // 2 minutes
-            object : CountDownTimer(expirationTimeMillis, 1000) {
+            qrTimer = object : CountDownTimer(expirationTimeMillis, 1000) {
                 override fun onTick(millisUntilFinished: Long) { /* Not used */
                 }
 
@@ -122,6 +123,7 @@ class PaytmQrCodeGeneratorActivity :
         Thread {
             try {
                 val con: HttpURLConnection = obj.openConnection() as HttpURLConnection
+                try {
                 con.requestMethod = "POST"
                 con.setRequestProperty("Content-Type", "application/json")
                 con.doOutput = true
@@ -144,13 +146,18 @@ class PaytmQrCodeGeneratorActivity :
                             val resultInfo = JSONObject(resultBody.optString("resultInfo"))
                             val resultStatus = resultInfo.optString("resultStatus")
                             if (resultStatus == "TXN_SUCCESS") {
-                                resetHandler()
-                                runOnUiThread { paymentSuccessAlertDialog() }
+                                runOnUiThread {
+                                    resetHandler()
+                                    paymentSuccessAlertDialog()
+                                }
                             }
                         }
                     }
                 }
                 br.close()
+                } finally {
+                    con.disconnect()
+                }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -234,6 +241,7 @@ class PaytmQrCodeGeneratorActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        qrTimer?.cancel()
         resetHandler()
     }
 
