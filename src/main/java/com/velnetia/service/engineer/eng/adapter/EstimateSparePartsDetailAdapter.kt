@@ -67,7 +67,11 @@ class EstimateSparePartsDetailAdapter(val items: MutableList<CommonSpareDetailLi
     fun updateTotalAmount(): String {
         var totalAmount = 0.0
         for (item in items) {
-            totalAmount += item.amount.toDouble() * item.quantity.toInt()
+            val amountValue = Utils.parseNumber(item.amount)
+            val quantityValue = Utils.parseNumber(item.quantity)
+            if (amountValue != null && quantityValue != null) {
+                totalAmount += amountValue.toDouble() * quantityValue.toInt()
+            }
             Log.d("TAG", "updateTotalAmount: " + item.amount)
         }
         // Log the total amount
