@@ -37,6 +37,8 @@ class ProductListDetailAdapter @Inject constructor(
             // single-item list shows no divider.
             if (position == itemCount - 1) {
                 mBinding?.viewLine?.visibility = View.GONE
+            } else {
+                mBinding?.viewLine?.visibility = View.VISIBLE
             }
             Unit
         } else {
