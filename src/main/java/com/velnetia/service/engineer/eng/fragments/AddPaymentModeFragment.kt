@@ -163,9 +163,10 @@ class AddPaymentModeFragment :
         }
 
         mBinding.btnAdd.setOnClickListener {
-            if (activityViewModel.paymentMode == "Select") {
+            if (activityViewModel.paymentMode.isEmpty() || activityViewModel.paymentMode == "Select") {
                 mViewModel.tvPaymentMethodError.set(resources.getString(R.string.txt_select_payment_mode))
                 mViewModel.tvPaymentMethodErrorVis.set(View.VISIBLE)
+                return@setOnClickListener
             } else {
                 mViewModel.tvPaymentMethodErrorVis.set(View.GONE)
             }
@@ -176,7 +177,7 @@ class AddPaymentModeFragment :
             // passes and 15000.01 shows the error toast.
             if ((activityViewModel.paymentMode == "Cash Deposit" || activityViewModel.paymentMode == "Cash Deposit") && mViewModel.isNCR.equals(
                     "1"
-                ) && paidAmount.toDouble() > 15000
+                ) && (paidAmount.toDoubleOrNull() ?: 0.0) > 15000
             ) {
                 showErrorToast(
                     requireActivity(),
@@ -184,7 +185,7 @@ class AddPaymentModeFragment :
                 )
             } else {
                 if (paidAmount.isNotEmpty()) {
-                    if (paidAmount.toInt() > 0) {
+                    if ((paidAmount.toDoubleOrNull() ?: 0.0) > 0) {
                         e("MODE_", activityViewModel.paymentMode)
                         activityViewModel.isAddPaymentBtnClicked = true
                         when (activityViewModel.paymentMode) {
