@@ -223,7 +223,7 @@ class AddSpareCloseCaseFragment :
         }
 
         // issued quantity result
-        mViewModel.preferredIssuedQuantityList.observe(requireActivity()) {
+        mViewModel.preferredIssuedQuantityList.observe(viewLifecycleOwner) {
             if (it != null) {
                 SentryLogcatAdapter.e("issued quantity", it.value)
                 mViewModel.issuedQuantity = it.value
@@ -383,7 +383,9 @@ class AddSpareCloseCaseFragment :
                 checkButtonEnabledCondition()
 
                 // Dismiss issued spare list bottom sheet
-                showIssuedSpareListBottomSheet.dismiss()
+                if (showIssuedSpareListBottomSheet.isAdded) {
+                    showIssuedSpareListBottomSheet.dismiss()
+                }
             }
         }
 
