@@ -47,6 +47,7 @@ class AddSpareEstimateFragment :
     private val showProductListBottomSheet: SparePartBottomSheetFragment by lazy {
         SparePartBottomSheetFragment.newInstance()
     }
+    private var isProductSheetPending = false
     private var productList: List<SpareData> = ArrayList()
     private val finalList2: ArrayList<SpareData> = ArrayList()
     var productCode: String = ""
@@ -193,19 +194,24 @@ class AddSpareEstimateFragment :
 
         }
         mBinding?.layoutAddSparePart?.tilProduct?.setOnClickListener {
-            if (childFragmentManager.findFragmentByTag("AddSpareBottomSheet") == null) {
+            if (childFragmentManager.findFragmentByTag("AddSpareBottomSheet") == null && !isProductSheetPending) {
+                isProductSheetPending = true
                 // The radio state is read at click time: unchecked "all" means spares related to
                 // productCode, checked means every spare.
                 val isRadioButtonAll =
                     mBinding?.layoutAddSparePart?.radioButtonSparePartAll!!.isChecked
                 lifecycleScope.launch {
-                    val list = if (!isRadioButtonAll) {
-                        mViewModel.getRelatedSpareData(productCode)
-                    } else {
-                        mViewModel.getAllSparesData()
-                    }
+                    try {
+                        val list = if (!isRadioButtonAll) {
+                            mViewModel.getRelatedSpareData(productCode)
+                        } else {
+                            mViewModel.getAllSparesData()
+                        }
 
-                    openProductBottomSheet(list)
+                        openProductBottomSheet(list)
+                    } finally {
+                        isProductSheetPending = false
+                    }
                 }
                 checkButtonEnabledCondition()
             } else {
@@ -213,7 +219,7 @@ class AddSpareEstimateFragment :
             }
         }
 
-        mViewModel.preferredQuantityList.observe(requireActivity()) {
+        mViewModel.preferredQuantityList.observe(viewLifecycleOwner) {
             if (it != null) {
                 Log.e("quantity", it.value)
                 mViewModel.quantity = it.value
@@ -230,7 +236,7 @@ class AddSpareEstimateFragment :
                 showQuantityBottomSheet.dismiss()
             }
         }
-        mViewModel.preferredSpareTypeList.observe(requireActivity()) {
+        mViewModel.preferredSpareTypeList.observe(viewLifecycleOwner) {
             if (it != null) {
                 Log.e("spare type", it.value)
                 mViewModel.spareType = it.title
@@ -250,7 +256,7 @@ class AddSpareEstimateFragment :
                 showSpareTypeBottomSheet.dismiss()
             }
         }
-        mViewModel.preferredGetOptionsList.observe(requireActivity()) {
+        mViewModel.preferredGetOptionsList.observe(viewLifecycleOwner) {
             if (it != null) {
                 Log.e("options", it.value)
                 mViewModel.options = it.value
@@ -263,7 +269,7 @@ class AddSpareEstimateFragment :
         }
         // A new spare invalidates quantity and defect reason, which depend on the spare. The spare
         // type falls back to "On Cost" so the price shown is the spare's own price.
-        mViewModel.selectedProduct.observe(requireActivity()) {
+        mViewModel.selectedProduct.observe(viewLifecycleOwner) {
             if (it != null) {
                 mViewModel.quantity = ""
                 mViewModel.amount = ""
