@@ -66,7 +66,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
     var mBinding: FragmentCloseCaseBinding? = null
     /**
-     * Becomes true once the service-charge field has been blank or "0".
+     * True while the service-charge field is blank or "0".
      */
     private var checkValue: Boolean = false
 
@@ -221,40 +221,40 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
     private fun collectApiResponse() {
         // collectLatest suspends for as long as its flow lives, so each flow needs its own
         // coroutine. Collectors launched in one coroutine would never reach the second flow.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.actionListApiResponse.collectLatest {
                 CloseCaseResponseHandler(this@CloseCaseFragment).handle(it)
             }
 
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.paymentStatusApiResponse.collectLatest {
                 PaytmPaymentStatusCollector(this@CloseCaseFragment)(it)
             }
 
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.paymentStatusApiResponseForRazor.collectLatest {
                 RazorPayPaymentStatusCollector(this@CloseCaseFragment)(it)
             }
 
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.closeCaseApiRes.collectLatest {
                 CloseCaseResponseCollector(this@CloseCaseFragment)(it)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.spareCloseCaseApiRes.collectLatest {
                 SpareCloseCaseResponseCollector(this@CloseCaseFragment)(it)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.resendOTPApiRes.collectLatest {
                 ResendOtpResponseCollector(this@CloseCaseFragment)(it)
             }
@@ -730,6 +730,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                     mViewModel.serviceChargesLayoutVM.etServiceChargesHint.set("00")
                     mViewModel.serviceCharge = 0
                 } else {
+                    checkValue = false
                     val value = s.toString()
                     mViewModel.serviceChargesLayoutVM.etServiceCharges.set(value)
                     try {
@@ -743,9 +744,10 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                     }
                 }
                 // The grand total is rebuilt from the spare-total text, not from totalSpareAmount.
-                // The rupee symbol and every "-" are stripped, then the rest is trimmed. "₹ 1200"
-                // with a charge of 300 gives 1500. "₹ -200" counts as 200. The placeholder "₹ ---"
-                // strips to empty, so the total is the service charge alone. gTotalAmount is
+                // The rupee symbol is stripped, then the rest is trimmed. "₹ 1200" with a charge
+                // of 300 gives 1500, and "₹ -200" counts as -200. The emptiness check also strips
+                // every "-", so the placeholder "₹ ---" strips to empty and the total is the
+                // service charge alone. gTotalAmount is
                 // zeroed first, so if toInt() throws on text such as "1200.0", the catch leaves
                 // the total at 0.
                 mViewModel.gTotalAmount = 0
@@ -765,7 +767,6 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                                     getString(R.string.txt_rupee_symbol),
                                     ""
                                 )
-                                ?.replace("-", "")
                                 ?.trim()?.toInt() ?: 0)
                     } else {
                         mViewModel.gTotalAmount = mViewModel.serviceCharge
@@ -808,6 +809,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
         mViewModel.isCashVisible = false
         mViewModel.paidAmount = mViewModel.paidAmount - mViewModel.cashPaid
         mViewModel.cashPaid = 0
+        mViewModel.paymentLineItemModelList.removeIf { it.pay_method == "Cash Deposit" }
         if (!mViewModel.isCashVisible) {
             mViewModel.cashDetailPaidLayoutVM.clPaymentModeFinalDetailVis.set(View.GONE)
         }
@@ -818,12 +820,14 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             mViewModel.paidAmount = 0
             mViewModel.viewThree.set(View.GONE)
         }
+        refreshBalanceAfterPaymentRemoval()
     }
 
     fun clearChequeDetailPaidLayout() {
         mViewModel.isChequeVisible = false
         mViewModel.paidAmount = mViewModel.paidAmount - mViewModel.chequePaid
         mViewModel.chequePaid = 0
+        mViewModel.paymentLineItemModelList.removeIf { it.pay_method == "Cheque" }
         if (!mViewModel.isChequeVisible) {
             mViewModel.chequeDetailPaidLayoutVM.clPaymentModeFinalDetailVis.set(View.GONE)
         }
@@ -834,12 +838,14 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             mViewModel.viewThree.set(View.GONE)
             mViewModel.paidAmount = 0
         }
+        refreshBalanceAfterPaymentRemoval()
     }
 
     fun clearDDDetailPaidLayout() {
         mViewModel.isDDVisible = false
         mViewModel.paidAmount = mViewModel.paidAmount - mViewModel.ddPaid
         mViewModel.ddPaid = 0
+        mViewModel.paymentLineItemModelList.removeIf { it.pay_method == "DD" }
         if (!mViewModel.isDDVisible) {
             mViewModel.ddDetailPaidLayoutVM.clPaymentModeFinalDetailVis.set(View.GONE)
         }
@@ -851,12 +857,14 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             mViewModel.viewThree.set(View.GONE)
             mViewModel.paidAmount = 0
         }
+        refreshBalanceAfterPaymentRemoval()
     }
 
     fun clearOnlineDetailPaidLayout() {
         mViewModel.isOnlineVisible = false
         mViewModel.paidAmount = mViewModel.paidAmount - mViewModel.onlinePaid
         mViewModel.onlinePaid = 0
+        mViewModel.paymentLineItemModelList.removeIf { it.pay_method == "Online" }
         if (!mViewModel.isOnlineVisible) {
             mViewModel.onlineDetailPaidLayoutVM.clPaymentModeFinalDetailVis.set(View.GONE)
         }
@@ -868,6 +876,18 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             mViewModel.viewThree.set(View.GONE)
             mViewModel.paidAmount = 0
         }
+        refreshBalanceAfterPaymentRemoval()
+    }
+
+    private fun refreshBalanceAfterPaymentRemoval() {
+        mViewModel.balAmount = mViewModel.gTotalAmount - mViewModel.paidAmount
+        mViewModel.tvPaidAmtInfo.set(
+            getString(R.string.txt_rupee_symbol) + " " + mViewModel.paidAmount
+        )
+        mViewModel.tvBalanceTotalAmount.set(
+            getString(R.string.txt_rupee_symbol) + " " + mViewModel.balAmount
+        )
+        checkAddPaymentEnable()
     }
 
     override fun onDeleteClick(position: Int) {
@@ -906,7 +926,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                         mViewModel.gTotalAmount = 0
                         val servicePrice: Int
 
-                        // Once the field has been blank or "0", the charge is forced to 0 here.
+                        // While the field is blank or "0", the charge is forced to 0 here.
                         // Otherwise the charge is re-read from etServiceCharges, and toInt()
                         // throws if that text is null or not a whole number.
                         if (checkValue) {
@@ -1410,9 +1430,12 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
     override fun onStop() {
         super.onStop()
         // Stops ticks once the screen is not visible. A cancelled timer never calls onFinish, so
-        // the resend control is re-enabled here only by the add-product or add-payment click
-        // handlers.
+        // the resend control is re-enabled and its countdown text cleared here.
         timer?.cancel()
+        if (timer != null) {
+            mViewModel.btnResendOtpEnable.set(true)
+            mBinding?.tvResendOTP?.text = ""
+        }
     }
 
     override fun selectedMobileNoItem(data: String) {
