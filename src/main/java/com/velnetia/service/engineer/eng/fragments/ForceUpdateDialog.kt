@@ -49,7 +49,7 @@ class ForceUpdateDialog : BottomSheetDialogFragment() {
         val url = response?.url
         val button = root.findViewById<View>(R.id.btn_force_update)
         // In maintenance there is nothing to update to, so there is no button.
-        button.visibility = if (url.isNullOrEmpty() || response.isMaintenance == true) View.GONE else View.VISIBLE
+        button.visibility = if (url.isNullOrEmpty() || response?.isMaintenance == true) View.GONE else View.VISIBLE
         button.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
         return mBinding.root
     }
