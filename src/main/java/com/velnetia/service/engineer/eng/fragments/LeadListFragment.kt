@@ -94,7 +94,7 @@ class LeadListFragment :
         }
         fun init() {
                 mBinding.rvLeadsList.adapter=leadListAdapter
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                         // collectLatest cancels handling of an older emission when a newer one
                         // arrives.
                         mViewModel.leadReceiverResponse.collectLatest { item ->
@@ -144,8 +144,8 @@ class LeadListFragment :
         }
         override fun onResume() {
                 super.onResume()
-                mViewModel.layoutHeaderVM.rightIconDrawableVis.set(View.VISIBLE)
-                mViewModel.layoutHeaderVM.title.set(requireActivity().getString(R.string.txt_leads))
+                activityViewModel.layoutHeaderVM.rightIconDrawableVis.set(View.VISIBLE)
+                activityViewModel.layoutHeaderVM.title.set(requireActivity().getString(R.string.txt_leads))
                 // Posted on every resume, including the first, so subscribers hear it whenever
                 // this fragment becomes active.
                 EventBus.getDefault().post(LeadActivity.UpdateEvents.BACK_FROM_GENERATE_LIST)
