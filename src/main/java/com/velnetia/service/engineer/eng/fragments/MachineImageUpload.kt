@@ -16,6 +16,6 @@ internal suspend fun CloseCaseAddProductFragment.uploadMachineImage(bitmap: Bitm
         mViewModel.isMachineIvClicked = true
         // Type 0 marks a machine image.
         mViewModel.imageType = 0
-        mViewModel.uploadInvoiceImage(mActivityVM.machineImgBase64.value)
+        mViewModel.uploadInvoiceImage(bitmap)
     }
 }
