@@ -32,6 +32,7 @@ import com.velnetia.service.engineer.viewmodel.adapter.DashBoardItemViewModel
 import com.velnetia.service.engineer.viewmodel.fragment.OpenListFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,6 +43,7 @@ class OpenListFragment : Hilt_OpenListFragment<FragmentOpenListBinding, OpenList
 
     private var _binding: FragmentOpenListBinding? = null
     private lateinit var awsIotHelper: AwsIotHelper
+    private var locationTrackJob: Job? = null
 
     internal val activityViewModel: DashBoardEngineerViewModel by activityViewModels()
 
@@ -98,7 +100,7 @@ class OpenListFragment : Hilt_OpenListFragment<FragmentOpenListBinding, OpenList
             }
         }
         awsIotHelper = AwsIotHelper(requireActivity())
-        AwsIotHelper.AwsIotStatusNotifier.statusLiveData.observe(requireActivity()) {
+        AwsIotHelper.AwsIotStatusNotifier.statusLiveData.observe(viewLifecycleOwner) {
             if (it == TrackingStatusEnum.ARRIVED.value) {
                 Log.e(
                     "statusLiveData1",
@@ -183,7 +185,8 @@ class OpenListFragment : Hilt_OpenListFragment<FragmentOpenListBinding, OpenList
     }
 
     private fun observeLocationTrackAPIResponse() {
-        lifecycleScope.launch {
+        locationTrackJob?.cancel()
+        locationTrackJob = lifecycleScope.launch {
             activityViewModel.locationTrackAPIResponse.collectLatest { resource ->
                 if (activityViewModel.triggeringFragment.value.equals("OpenListFragment")) {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
@@ -276,7 +279,7 @@ class OpenListFragment : Hilt_OpenListFragment<FragmentOpenListBinding, OpenList
             val latLongUrl = "https://www.google.com.tw/maps/place/$latitude,$longitude"
             Intent(Intent.ACTION_VIEW, Uri.parse(latLongUrl))
         } else {
-            val address = "geo:0,0?q=$address"
+            val address = "geo:0,0?q=${Uri.encode(address)}"
             Intent(Intent.ACTION_VIEW, Uri.parse(address))
         }
         // Restricted to Google Maps. If it is not installed, resolveActivity returns null and the
