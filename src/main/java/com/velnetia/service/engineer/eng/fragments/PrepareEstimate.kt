@@ -64,7 +64,7 @@ class PrepareEstimate : Hilt_PrepareEstimate<FragmentPrepareEstimateBinding, Est
 
         // This is true only when grandTotal is non-empty. In that case a service charge was
         // already entered, so it is restored with the filled-in styling.
-        if (!((mViewModel.grandTotal.isEmpty())).and(mViewModel.grandTotal.isNotEmpty())) {
+        if (mViewModel.grandTotal.isNotEmpty()) {
 
             mBinding?.GrandTotalDetail?.setTextColor(requireContext().getColor(R.color.black))
             mBinding?.serviceChargeDetail?.setTextColor(requireContext().getColor(R.color.black))
@@ -281,10 +281,10 @@ class PrepareEstimate : Hilt_PrepareEstimate<FragmentPrepareEstimateBinding, Est
 
                         mViewModel.amountTotal = estimateDataListAdapter.updateTotalAmountWithSign().toInt()
 
-                        // serviceCharge must hold digits here; a cleared charge is stored as "00",
-                        // which adds 0.
-                        mBinding?.GrandTotalDetail?.setText("${getString(R.string.txt_rupee_symbol)} ${mViewModel.amountTotal + mViewModel.serviceCharge.toInt()}")
-                        mViewModel.grandTotal = "${getString(R.string.txt_rupee_symbol)} ${mViewModel.amountTotal + mViewModel.serviceCharge.toInt()}"
+                        // A cleared charge is stored as "00" and a charge never entered is empty;
+                        // both add 0.
+                        mBinding?.GrandTotalDetail?.setText("${getString(R.string.txt_rupee_symbol)} ${mViewModel.amountTotal + (mViewModel.serviceCharge.toIntOrNull() ?: 0)}")
+                        mViewModel.grandTotal = "${getString(R.string.txt_rupee_symbol)} ${mViewModel.amountTotal + (mViewModel.serviceCharge.toIntOrNull() ?: 0)}"
                     } else {
                         mBinding?.clProductDetailList?.visibility = View.GONE
                         mBinding?.addProductBtn?.visibility = View.VISIBLE
@@ -293,8 +293,8 @@ class PrepareEstimate : Hilt_PrepareEstimate<FragmentPrepareEstimateBinding, Est
                         mBinding?.totalSpareAmountDetail?.setText(estimateDataListAdapter.updateTotalAmount())
                         mViewModel.amountTotal = estimateDataListAdapter.updateTotalAmountWithSign().toInt()
 
-                        mBinding?.GrandTotalDetail?.setText("${getString(R.string.txt_rupee_symbol)} ${mViewModel.amountTotal + mViewModel.serviceCharge.toInt()}")
-                        mViewModel.grandTotal = "${getString(R.string.txt_rupee_symbol)} ${mViewModel.amountTotal + mViewModel.serviceCharge.toInt()}"
+                        mBinding?.GrandTotalDetail?.setText("${getString(R.string.txt_rupee_symbol)} ${mViewModel.amountTotal + (mViewModel.serviceCharge.toIntOrNull() ?: 0)}")
+                        mViewModel.grandTotal = "${getString(R.string.txt_rupee_symbol)} ${mViewModel.amountTotal + (mViewModel.serviceCharge.toIntOrNull() ?: 0)}"
                     }
                 }
             })
