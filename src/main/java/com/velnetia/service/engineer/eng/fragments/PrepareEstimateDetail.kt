@@ -48,6 +48,7 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
     }
     private var mProductList: List<Product> = mutableListOf()
     private val activityViewModel: EstimateViewModel by activityViewModels()
+    private var isEditDataLoaded = false
 
     private val estimateDataListAdapter: EstimateSparePartsDetailAdapter by lazy {
         EstimateSparePartsDetailAdapter(ArrayList<CommonSpareDetailListModel>())
@@ -138,9 +139,10 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
 
         // Edit mode must load the stored product's spares into the shared list before setDataList
         // reads it. editProductPosition must also be below the list size, or the lookup throws.
-        if (activityViewModel.isEditProduct && activityViewModel.editProductPosition >= 0) {
+        if (activityViewModel.isEditProduct && activityViewModel.editProductPosition >= 0 && !isEditDataLoaded) {
+            isEditDataLoaded = true
             val productDetailItems = activityViewModel.estimateProductPartList[activityViewModel.editProductPosition]
-            activityViewModel.estimateSparePartList = productDetailItems.spareList as MutableList<CommonSpareDetailListModel>
+            activityViewModel.estimateSparePartList = ArrayList(productDetailItems.spareList as MutableList<CommonSpareDetailListModel>)
             mViewModel.productName.set(productDetailItems.productName)
             mViewModel.productCode.set(productDetailItems.productCode)
             mViewModel.productId.set(productDetailItems.prodId)
@@ -324,6 +326,7 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
                     } else {
                         mViewModel.productCode.set(productCode)
                         mViewModel.productName.set(productValue)
+                        mViewModel.productId.set("")
                         getSelectedFromData(productValue,productCode)
                         mBinding!!.tilProduct.setText(productValue)
                         deleteRelatedSpareItems()
@@ -361,6 +364,8 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
     private fun deleteRelatedSpareItems() {
 
         activityViewModel.estimateSparePartList = arrayListOf()
+        estimateDataListAdapter.removeAll()
+        noSpareData()
     }
 
     private fun openProductBottomSheet() {
@@ -493,8 +498,8 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
     }
 
     /**
-     * Also used when the list still has items but the product changed, so the totals are
-     * recomputed from the current list instead of being zeroed.
+     * Every caller has emptied the spare list and the adapter first, so the totals recomputed
+     * here come to zero.
      */
     private fun noSpareData() {
         mBinding?.clSpareDetailList?.visibility = View.GONE
