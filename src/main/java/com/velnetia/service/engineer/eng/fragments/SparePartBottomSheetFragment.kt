@@ -127,7 +127,7 @@ class SparePartBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun hideKeyboard() {
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        val v = requireActivity().currentFocus
+        val v: View? = binding.inputSearch
         if (v != null && imm != null) {
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0)
         }
