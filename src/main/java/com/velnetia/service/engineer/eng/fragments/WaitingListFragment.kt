@@ -36,6 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.sentry.android.core.SentryLogcatAdapter
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,6 +48,7 @@ class WaitingListFragment : Hilt_WaitingListFragment<FragmentWaitingListBinding,
     /** View binding holder property */
     private var _binding: FragmentWaitingListBinding? = null
     private lateinit var awsIotHelper: AwsIotHelper
+    private var locationTrackJob: Job? = null
 
     /**
      * This property is only valid between onViewCreated and
@@ -126,7 +128,7 @@ class WaitingListFragment : Hilt_WaitingListFragment<FragmentWaitingListBinding,
         awsIotHelper = AwsIotHelper(requireActivity())
 
         //observe ARRIVED
-        AwsIotHelper.AwsIotStatusNotifier.statusLiveData.observe(requireActivity()) {
+        AwsIotHelper.AwsIotStatusNotifier.statusLiveData.observe(viewLifecycleOwner) {
             if (it == TrackingStatusEnum.ARRIVED.value) {
                 SentryLogcatAdapter.e("statusLiveData3", activityViewModel.locationTrackCaseNumber)
                 // Other fragments observe the same status, so the arrival is applied here only
@@ -169,7 +171,7 @@ class WaitingListFragment : Hilt_WaitingListFragment<FragmentWaitingListBinding,
         val gmmIntentUri = if (latitude.isNotEmpty() && longitude.isNotEmpty()) {
             "https://www.google.com.tw/maps/place/$latitude,$longitude".toUri()
         } else {
-            "geo:0,0?q=$address".toUri()
+            "geo:0,0?q=${Uri.encode(address)}".toUri()
         }
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri).apply {
             setPackage("com.google.android.apps.maps")
@@ -317,9 +319,10 @@ class WaitingListFragment : Hilt_WaitingListFragment<FragmentWaitingListBinding,
     }
 
     private fun observeLocationTrackAPIResponse() {
-        // A new collector is launched on every trip-dialog confirmation, tied to the fragment
+        // Any previous collector is cancelled before a new one is launched, tied to the fragment
         // lifecycle rather than the view lifecycle.
-        lifecycleScope.launch {
+        locationTrackJob?.cancel()
+        locationTrackJob = lifecycleScope.launch {
             activityViewModel.locationTrackAPIResponse.collectLatest {
                 // The response flow belongs to the shared activity ViewModel, so only responses to
                 // a request made from this fragment are handled here.
