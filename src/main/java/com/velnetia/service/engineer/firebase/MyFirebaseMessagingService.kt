@@ -112,8 +112,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             Intent(this, SignInActivity::class.java)
         }
 
+        // Milliseconds cut to Int keep only the low 32 bits, giving each notification its own id
+        // so new ones don't replace earlier ones.
+        val notificationId = System.currentTimeMillis().toInt()
         val pendingIntent = PendingIntent.getActivity(
-            this, 3, intent,
+            this, notificationId, intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
 
@@ -121,9 +124,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder =
             NotificationCompat.Builder(this, ADMIN_CHANNEL_ID)
-        // Milliseconds cut to Int keep only the low 32 bits, giving each notification its own id
-        // so new ones don't replace earlier ones.
-        val notificationId = System.currentTimeMillis().toInt()
         // With an image the picture is shown expanded; without one, the body text is expanded
         // instead.
         if (bitmap != null) {
@@ -169,10 +169,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         return try {
             val url = URL(imageUrl)
             val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input: InputStream = connection.getInputStream()
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                connection.getInputStream().use { input: InputStream ->
+                    BitmapFactory.decodeStream(input)
+                }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
