@@ -100,7 +100,6 @@ class EasyWayLocation @JvmOverloads constructor(
             Log.e(TAG, "checkLocationSetting() addOnSuccessListener mRequireLastLocation $requireLastLocation")
             if (requireLastLocation) {
                 beginUpdates()
-                endUpdates()
             } else {
                 beginUpdates()
             }
@@ -274,7 +273,6 @@ class EasyWayLocation @JvmOverloads constructor(
                 // it succeeds or can be resolved.
                 checkLocationSetting()
                 beginUpdates()
-                endUpdates()
             }
         }
     }
