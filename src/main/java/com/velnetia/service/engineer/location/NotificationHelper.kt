@@ -360,7 +360,7 @@ class NotificationHelper private constructor(private val context: Context) : Con
                 val url = URL(urlString)
                 var bitmap: Bitmap? = withContext(Dispatchers.IO) {
                     try {
-                        BitmapFactory.decodeStream(url.openStream())
+                        url.openStream().use { BitmapFactory.decodeStream(it) }
                     } catch (e: IOException) {
                         null
                     }
@@ -378,7 +378,7 @@ class NotificationHelper private constructor(private val context: Context) : Con
                 val url = URL(profilePhoto)
                 var bitmap: Bitmap? = withContext(Dispatchers.IO) {
                     try {
-                        BitmapFactory.decodeStream(url.openStream())
+                        url.openStream().use { BitmapFactory.decodeStream(it) }
                     } catch (e: IOException) {
                         null
                     }
