@@ -142,6 +142,7 @@ class DashBoardManagerActivity :
         super.onCreate(savedInstanceState)
         mBinding = viewDataBinding!!
         sharedPref = SharedPreference.getInstance(this@DashBoardManagerActivity)
+        loginType = intent.getStringExtra("loginType") ?: ""
         homeViewModel = ViewModelProvider(this@DashBoardManagerActivity).get(DashBoardManagerViewModel::class.java)
         // ViewModelProvider returns the instance already held for this activity. homeViewModel and
         // the instance from createViewModel are therefore one object.
@@ -338,6 +339,7 @@ class DashBoardManagerActivity :
         drawerListAdapter!!.setData(drawerEng)
         mBinding.headlayout.ivLeftIcon.setOnClickListener {
             mBinding.drawerLayout.openDrawer(Gravity.START)
+            toggle?.let { mBinding.drawerLayout.removeDrawerListener(it) }
             toggle = ActionBarDrawerToggle(this, mBinding.drawerLayout, R.string.txt_open, R.string.txt_close)
             mBinding.drawerLayout.addDrawerListener(toggle!!)
             toggle!!.syncState()
@@ -620,7 +622,7 @@ class DashBoardManagerActivity :
         fun startActivity(context: Context?, customerId: String, loginType: String, s: String, s1: String) {
             // A null context makes this a no-op.
             if (context == null) return
-            context.startActivity(Intent(context, DashBoardManagerActivity::class.java))
+            context.startActivity(Intent(context, DashBoardManagerActivity::class.java).putExtra("loginType", loginType))
         }
     }
 }
