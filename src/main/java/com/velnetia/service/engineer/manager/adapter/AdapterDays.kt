@@ -27,8 +27,8 @@ class AdapterDays(
     private val updateTimeSlot: UpdateTimeSlot?, positionSelect: String?) :
     RecyclerView.Adapter<AdapterDays.PostHolder>() {
     /**
-     * Stays 0 until a row is tapped. While it is 0, binding row 0 reloads the first day's time
-     * slots.
+     * Stays 0 until a row is tapped. While it is 0, binding the highlighted row reloads that day's
+     * time slots.
      */
     private var selectedPosition: Int = 0
     /**
@@ -50,15 +50,15 @@ class AdapterDays(
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: PostHolder, position: Int) {
         /**
-         * This runs on every rebind of row 0 while selectedPosition is 0, including after a tap on
-         * row 0 triggers notifyDataSetChanged.
+         * This runs on every rebind of the highlighted row while selectedPosition is 0, including
+         * after a tap on row 0 triggers notifyDataSetChanged.
          */
         if (selectedPosition == 0) {
-            if (position == 0) {
+            if (position == selectNewPosition) {
                 updateTimeSlot?.setRecyclerView(
                     context,
                     activity,
-                    Utils.getTimeSet(Utils.getHourOfDay()),
+                    Utils.getTimeSet(if (position == 0) Utils.getHourOfDay() else 10),
                     viewModel,
                     fragmentDateTime, Utils.splitString(allDays[position], " ", 1))
             }
