@@ -21,7 +21,7 @@ class AssignEngineerAdapter(
     RecyclerBaseAdapter() {
 
     /**
-     * -1 means no row has been tapped in this adapter yet.
+     * -1 means no row has been tapped since the list was last set.
      */
     private var currentPosition = -1
     private var lastSelectedPosition = RecyclerView.NO_POSITION
@@ -97,6 +97,7 @@ class AssignEngineerAdapter(
         if (list.isNotEmpty()) {
             items.addAll(list)
         }
+        currentPosition = -1
         notifyDataSetChanged()
     }
 
