@@ -57,7 +57,7 @@ class DashBoardManagerAdapter @Inject constructor(
             mBinding!!.viewModel = viewModel
             mBinding!!.tvEngineerName.setOnClickListener {
                 callback.onAssignEngineerClick(filteredItems[position],position)
-                selectedProductCallbackFromAdapter?.onSuccessManagerCase(dataItem[position],position,"engineerName")
+                selectedProductCallbackFromAdapter?.onSuccessManagerCase(filteredItems[position],position,"engineerName")
 
             }
 
@@ -117,7 +117,7 @@ class DashBoardManagerAdapter @Inject constructor(
                     filteredResults.values = dataItem
                 } else {
                     // Filter the list based on the constraint (customer name or case ID)
-                    val filteredList = filteredItems.filter { product ->
+                    val filteredList = dataItem.filter { product ->
                         product.customer_name?.lowercase(Locale.ROOT)?.contains(constraint.toString().lowercase(Locale.ROOT)) == true ||
                                 product.caseID?.lowercase(Locale.ROOT)?.contains(constraint.toString().lowercase(Locale.ROOT)) == true
                     }
