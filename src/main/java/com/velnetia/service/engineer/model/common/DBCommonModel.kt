@@ -29,10 +29,7 @@ data class DBCommonModel(val title: String, var value: String, val viewBgType: V
     }
 
     override fun hashCode(): Int {
-        var result = title.hashCode()
-        result = 31 * result + value.hashCode()
-        result = 31 * result + viewBgType.hashCode()
-        return result
+        return value.hashCode()
     }
 
     /**
