@@ -53,8 +53,8 @@ class AddMultiPayModel() : Serializable, Parcelable {
         parcel.writeInt(columnId)
         parcel.writeString(payModeByCode)
         // Booleans are written as 1 or 0 and read back as value == 1.
-        parcel.writeInt(if (buttonStatusCheck!!) 1 else 0)
-        parcel.writeInt(if (transactionMode!!) 1 else 0)
+        parcel.writeInt(if (buttonStatusCheck == true) 1 else 0)
+        parcel.writeInt(if (transactionMode == true) 1 else 0)
     }
 
     override fun describeContents(): Int {
