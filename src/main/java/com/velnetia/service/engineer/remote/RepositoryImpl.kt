@@ -322,9 +322,9 @@ class RepositoryImpl @Inject constructor(
     suspend fun getLeads(refereeMobile: String, serviceName: String, id: String): Flow<List<LeadReceiverData>> {
         return flow {
             val response = apiServiceForLeads.getLeads(refereeMobile, serviceName, id)
-            // Writes the whole response list to the error-level log through the Sentry logcat
-            // adapter before emitting it. The log line grows with the size of the list.
-            SentryLogcatAdapter.e("Leads_API_res: ", response.toString())
+            // Writes the number of records in the response to the error-level log through the
+            // Sentry logcat adapter before emitting it. The record contents are not logged.
+            SentryLogcatAdapter.e("Leads_API_res: ", response.size.toString())
             emit(response)
         }
     }
