@@ -142,8 +142,12 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
                 // and the empty slot left behind is skipped below.
                 val primaryKeyColumnArray = arrayOfNulls<String>(addColumnWithPrimaryKey.size)
                 addColumnWithPrimaryKey.forEach { (columnName, values) ->
-                    columnsOfTable.append("$columnName ${values.first} NOT NULL, ")
-                    primaryKeyColumnArray[values.fifth - 1] = columnName
+                    if (values.fourth) {
+                        columnsOfTable.append("$columnName ${values.first} NOT NULL PRIMARY KEY AUTOINCREMENT, ")
+                    } else {
+                        columnsOfTable.append("$columnName ${values.first} NOT NULL, ")
+                        primaryKeyColumnArray[values.fifth - 1] = columnName
+                    }
                 }
                 SentryLogcatAdapter.e(TAG, "executeAddTable() primaryKeyColumns for sequence:$primaryKeyColumnArray")
                 if (primaryKeyColumnArray.isNotEmpty()) {
@@ -237,7 +241,7 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
                 columnInfoList.forEach {
                     val notNull = if (it.notNull) " NOT NULL" else ""
                     val primaryKeyPosition = it.primaryKeyPosition
-                    createTableColumns.append("${it.name} ${it.type}$notNull, ")
+                    createTableColumns.append("${it.name} ${it.type}$notNull${if (it.defaultValue != null) " DEFAULT (${it.defaultValue})" else ""}, ")
                     columnsOfTable.append("${it.name},")
                     if (it.isPrimaryKey) {
                         primaryKeyColumnArray[primaryKeyPosition - 1] = it.name
@@ -300,7 +304,7 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
                         val notNull = if (it.notNull) "NOT NULL" else ""
                         val primaryKeyPosition = it.primaryKeyPosition
                         columnsOfTable.append("${it.name},")
-                        createTableColumns.append("${it.name} ${it.type} $notNull, ")
+                        createTableColumns.append("${it.name} ${it.type} $notNull${if (it.defaultValue != null) " DEFAULT (${it.defaultValue})" else ""}, ")
                         if (it.isPrimaryKey) {
                             primaryKeyColumnArray[primaryKeyPosition - 1] = it.name
                         }
@@ -366,14 +370,14 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
                         if (it.isPrimaryKey) {
                             pKeyColumnsOfTable.append("$newColumnName, ")
                         }
-                        createTableColumns.append("${newColumnName} ${it.type}$notNull, ")
+                        createTableColumns.append("${newColumnName} ${it.type}$notNull${if (it.defaultValue != null) " DEFAULT (${it.defaultValue})" else ""}, ")
                     } else {
                         previousColumnsOfTable.append("${it.name},")
                         newColumnsOfTable.append("${it.name},")
                         if (it.isPrimaryKey) {
                             pKeyColumnsOfTable.append("${it.name}, ")
                         }
-                        createTableColumns.append("${it.name} ${it.type}$notNull, ")
+                        createTableColumns.append("${it.name} ${it.type}$notNull${if (it.defaultValue != null) " DEFAULT (${it.defaultValue})" else ""}, ")
                     }
                 }
                 SentryLogcatAdapter.e(
@@ -429,7 +433,7 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
                     } else {
                         val notNull = if (columnInfo.notNull) " NOT NULL" else ""
                         val primaryKeyPosition = columnInfo.primaryKeyPosition
-                        createTableColumns.append("${columnInfo.name} ${columnInfo.type}$notNull, ")
+                        createTableColumns.append("${columnInfo.name} ${columnInfo.type}$notNull${if (columnInfo.defaultValue != null) " DEFAULT (${columnInfo.defaultValue})" else ""}, ")
                         columnsOfTable.append("${columnInfo.name},")
                         if (columnInfo.isPrimaryKey) {
                             primaryKeyColumnArray[primaryKeyPosition - 1] = columnInfo.name
@@ -498,6 +502,7 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
                 )
             )
         }
+        cursor.close()
         SentryLogcatAdapter.e(TAG, "getAllColumns() columnInfoList: $columnInfoList")
         return columnInfoList
     }
