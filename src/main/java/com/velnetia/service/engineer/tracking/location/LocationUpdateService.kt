@@ -72,8 +72,8 @@ class LocationUpdateService : Service(), EasyWayLocationListener {
         const val SMALLEST_DISPLACEMENT = 50f
         const val SMALLEST_DISPLACEMENT_FLUCTUATION = 100f
         /**
-         * These companion copies are read once, when the class is first loaded, and are separate
-         * from the instance fields of the same names.
+         * These companion copies are read when the class is first loaded and again on each start
+         * request, and are separate from the instance fields of the same names.
          */
         private var locationTrackStatus = ExceptionHandler.getSharedPref().get("tracking_status", String::class.java)
         private var isLocationTracking = ExceptionHandler.getSharedPref().get("is_location_tracking", Boolean::class.java) as Boolean
@@ -91,6 +91,8 @@ class LocationUpdateService : Service(), EasyWayLocationListener {
                 SentryLogcatAdapter.e(TAG, "startLocationUpdateService() context = null")
                 return
             }
+            locationTrackStatus = ExceptionHandler.getSharedPref().get("tracking_status", String::class.java)
+            isLocationTracking = ExceptionHandler.getSharedPref().get("is_location_tracking", Boolean::class.java) as Boolean
             SentryLogcatAdapter.e(TAG,
                 "startLocationUpdateService() locationTrackStatus:$locationTrackStatus isLocationTracking:$isLocationTracking")
             // Work starts only when the status is STARTED and tracking is on. Any other status
