@@ -52,7 +52,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Below API 31 this worker starts LocationUpdateService. From API 31 it runs as a foreground
@@ -102,10 +102,9 @@ class LocationUpdateServiceStartWorkManager(
                 // the worker already holds the location foreground type.
                 setForeground(foregroundInfo)
                 startLocationUpdateWork()
-                // When the 12 hours (12 × 60 × 60 × 1000 = 43,200,000 ms) run out, withTimeout
-                // throws TimeoutCancellationException. That is an Exception, so the outer catch
-                // handles it and the worker returns Result.failure().
-                return withTimeout(12 * 60 * 60 * 1000L) {    // 12 hours max expedite worker service
+                // When the 12 hours (12 × 60 × 60 × 1000 = 43,200,000 ms) run out,
+                // withTimeoutOrNull returns null and the worker returns Result.retry().
+                val result = withTimeoutOrNull(12 * 60 * 60 * 1000L) {    // 12 hours max expedite worker service
                     SentryLogcatAdapter.e(
                         TAG,
                         "doWork() withTimeout of 12 hours to delay worker complete"
@@ -135,7 +134,9 @@ class LocationUpdateServiceStartWorkManager(
                         "doWork() withTimeout worker retry on completion of 12 hours for loop  ${Date()}"
                     )
                     Result.retry()
-                }
+                } ?: Result.retry()
+                removeLocationUpdate()
+                return result
             } else {
                 SentryLogcatAdapter.e(
                     TAG,
@@ -170,6 +171,7 @@ class LocationUpdateServiceStartWorkManager(
                 TAG,
                 "doWork() Exception ${e.message}"
             )
+            if (Build.VERSION.SDK_INT >= 31) removeLocationUpdate()
             return Result.failure()
         }
     }
