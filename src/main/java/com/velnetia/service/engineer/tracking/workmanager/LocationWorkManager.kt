@@ -47,9 +47,10 @@ class LocationWorkManager(context: Context, parameters: WorkerParameters) :
         private val pref: SharedPreference = sharedPref
 
         /**
-         * This is read once at class load and never refreshed, unlike the tracking fields.
+         * This is read from prefs on each access, so it follows the engineer currently logged in.
          */
-        private val engineerId: String? = pref.get("customer_id", String::class.java) as String?
+        private val engineerId: String?
+            get() = pref.get("customer_id", String::class.java) as String?
 
         private var trackingCaseId: String =
             pref.get("tracking_case_id", String::class.java) as String
