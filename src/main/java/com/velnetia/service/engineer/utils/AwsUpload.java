@@ -20,6 +20,7 @@ import java.io.OutputStreamWriter;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 public class AwsUpload {
@@ -46,14 +47,14 @@ public class AwsUpload {
         StringBuffer jsonString = new StringBuffer();
         Observable observable = Observable.fromCallable(() -> {
             try {
-                // Only spaces are encoded. For example, "Field Engineer App" becomes
-                // "Field%20Engineer%20App"; other characters in tags pass through unchanged.
-                jsonString.append(makePostRequest((IMAGE_UPLOAD_URL + "?param1=" + mode + "&param2=" + fString).replaceAll(" ", "%20"), imgBase64));
+                // Spaces are encoded as %20. For example, "Field Engineer App" becomes
+                // "Field%20Engineer%20App"; other reserved characters in tags are percent-encoded.
+                jsonString.append(makePostRequest((IMAGE_UPLOAD_URL + "?param1=" + mode + "&param2=" + URLEncoder.encode(fString, "UTF-8").replace("+", "%20")).replaceAll(" ", "%20"), imgBase64));
             } catch (Exception ex) {
                 SentryLogcatAdapter.e("AWS", Log.getStackTraceString(ex));
+                throw ex;
             }
-            // Exceptions are caught above, so a failed request still completes and reaches
-            // onComplete with an empty or partial body.
+            // Exceptions are logged and rethrown above, so a failed request reaches onError.
             return true;
         });
         observable.subscribeOn(Schedulers.io())
@@ -107,21 +108,26 @@ public class AwsUpload {
         // IllegalStateException.
         connection.setRequestMethod("POST");
         connection.setDoInput(true);
+        connection.setDoOutput(true);
         // Redirects are not followed; the redirect response itself is read.
         connection.setInstanceFollowRedirects(false);
         connection.connect();
 
-        OutputStreamWriter out = new OutputStreamWriter(
+        try (OutputStreamWriter out = new OutputStreamWriter(
                 connection.getOutputStream(),
-                StandardCharsets.UTF_8);
-        out.write(payload);
-        // Closing the writer flushes the payload before the response is read.
-        out.close();
+                StandardCharsets.UTF_8)) {
+            out.write(payload);
+            // Closing the writer flushes the payload before the response is read.
+            out.close();
+        } catch (IOException e) {
+            connection.disconnect();
+            throw e;
+        }
 
         try {
 
-            // getInputStream throws for error statuses. Such failures are logged and an empty or
-            // partial string is returned.
+            // getInputStream throws for error statuses. Such failures are logged and rethrown
+            // to the caller.
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             while ((line = bufferedReader.readLine()) != null)
                 stringBuilder.append(line);
@@ -129,6 +135,8 @@ public class AwsUpload {
 
         } catch (Exception e) {
             SentryLogcatAdapter.e("AWS", Log.getStackTraceString(e));
+            connection.disconnect();
+            throw e;
         }
 
         connection.disconnect();
