@@ -32,7 +32,7 @@ object DialogUtils {
                 listener.onFailure(null,null)
                 dialog.dismiss()
             }
-            builder.setCancelable(false)
+            builder.setCancelable(isCancelable)
             builder.show()
         }
     }
