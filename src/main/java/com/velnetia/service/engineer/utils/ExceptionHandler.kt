@@ -1,5 +1,6 @@
 package com.velnetia.service.engineer.utils
 
+import android.os.Process
 import android.util.Log
 import io.sentry.Sentry
 import io.sentry.android.core.SentryAndroid
@@ -14,8 +15,9 @@ object ExceptionHandler {
     }
 
     fun initCrashHandler(){
-        // This replaces any earlier default handler; uncaught exceptions are only reported to
-        // Sentry and logged here.
+        // This wraps any earlier default handler; uncaught exceptions are reported to Sentry,
+        // logged, and then passed on to the earlier handler (or the process is ended).
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e ->
 
             if(e is java.lang.IllegalArgumentException){
@@ -30,6 +32,12 @@ object ExceptionHandler {
             }
 
             SentryLogcatAdapter.e("CRASH", Log.getStackTraceString(e))
+
+            if (previousHandler != null) {
+                previousHandler.uncaughtException(t, e)
+            } else {
+                Process.killProcess(Process.myPid())
+            }
         }
 
         SentryAndroid.init(AppController.applicationContext()) { options ->
