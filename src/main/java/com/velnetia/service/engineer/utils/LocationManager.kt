@@ -6,6 +6,8 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -14,8 +16,8 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 
 /**
- * This is a singleton. It keeps the first activity passed in, and later getInstance calls with
- * other activities reuse it.
+ * This is a singleton. It keeps the latest activity passed in; a getInstance call with another
+ * activity replaces it, and it is released when that activity is destroyed.
  */
 class LocationManager private constructor(private val context: AppCompatActivity) {
 
@@ -92,8 +94,13 @@ class LocationManager private constructor(private val context: AppCompatActivity
         private const val LOCATION_PERMISSION_CODE = 1
         private var instance: LocationManager? = null
         fun getInstance(context: AppCompatActivity): LocationManager {
-            if (instance == null) {
+            if (instance == null || instance!!.context !== context) {
                 instance = LocationManager(context)
+                context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && instance?.context === context) {
+                        instance = null
+                    }
+                })
             }
             return instance!!
         }
