@@ -222,6 +222,7 @@ object Utils {
 
     fun getDrawableBGColorAccordingToTime(context: Context, caseDate: String?): Drawable? {
         val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+        df.timeZone = TimeZone.getTimeZone("UTC")
         var drawable = ContextCompat.getDrawable(context, R.drawable.rectangular_corner_green)
 
         if (caseDate == null) return drawable
@@ -285,6 +286,7 @@ object Utils {
 
     fun viewHeaderStartDividerBG(context: Context, caseDate: String?): Drawable? {
         val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+        df.timeZone = TimeZone.getTimeZone("UTC")
         var drawable = ContextCompat.getDrawable(context, R.drawable.rectangular_corner_red_dark)
 
         if (caseDate == null) return drawable
@@ -605,7 +607,7 @@ object Utils {
     }
 
     val oneShotAndImmutableFlag: Int
-        get() = PendingIntent.FLAG_IMMUTABLE
+        get() = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
     val updateCurrentAndImmutableFlag: Int
         get() = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     /**
