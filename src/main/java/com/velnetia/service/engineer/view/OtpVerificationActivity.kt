@@ -248,11 +248,10 @@ class OtpVerificationActivity : Hilt_OtpVerificationActivity<ActivityOtpVerifica
             }
     }
 
-    // Cleanup on Activity Stop
-    override fun onStop() {
-        super.onStop()
-        // The countdown is not resumed when the activity comes back; only setupTimer starts it
-        // again.
+    // Cleanup on Activity Destroy
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown keeps running while the activity is stopped and is released only here.
         timer?.cancel()
     }
 }
