@@ -414,10 +414,10 @@ class CloseCaseVM @Inject constructor(
                     actionListApiResponse.value = Resource.success(model)
                 }
 
-                // Errors are only logged, so actionListApiResponse stays at its initial loading
-                // state.
+                // Errors are logged and published through actionListApiResponse.
                 override fun onError(errorMessage: String) {
                     SentryLogcatAdapter.e("commonDataAPI", errorMessage)
+                    actionListApiResponse.value = Resource.error(errorMessage)
                 }
             })
     }
