@@ -244,7 +244,7 @@ class DashBoardEngineerViewModel @Inject constructor(
             }
 
             override fun onError(errorMessage: String) {
-                handleError(errorMessage, isFirstTime)
+                handleError(errorMessage, isFirstTime || isInternet)
             }
         }, object :
             GeneralListCallbacks<ArrayList<CaseResponse>> {
@@ -653,10 +653,11 @@ class DashBoardEngineerViewModel @Inject constructor(
      * each other.
      */
     private fun insertCaseResponse(list: List<CaseResponse>) {
+        val snapshot = list.toList()
         viewModelScope.launch {
             dataRepository.deleteCaseResponseFromDB()
             delay(100)
-            dataRepository.insertCaseResponseToDB(list)
+            dataRepository.insertCaseResponseToDB(snapshot)
         }
     }
 
