@@ -117,6 +117,7 @@ class DashBoardManagerViewModel @Inject constructor(
 
                 override fun onError(errorMessage: String) {
                     SentryLogcatAdapter.e("mGetEngineer", errorMessage)
+                    responseManagerGetEng.value = Resource.error(errorMessage, null)
                 }
 
             },
@@ -142,7 +143,6 @@ class DashBoardManagerViewModel @Inject constructor(
         noInternetLayout.clNoDataVis.set(View.VISIBLE)
         noInternetLayout.tvData.set(R.string.txt_no_internet_found)
         noInternetLayout.ivIcon.set(R.drawable.ic_no_internet)
-        noInternetLayout.ivIcon.set(View.VISIBLE)
         rvCaseListVis.set(View.GONE)
     }
 
@@ -184,9 +184,8 @@ class DashBoardManagerViewModel @Inject constructor(
                 override fun onSuccess(model: CommonResponse<List<CaseResponse>>) {
                     SentryLogcatAdapter.e("getCaseManager", model.toString())
                     SentryLogcatAdapter.e("getCaseManager", model.message)
-                    // The result must be a non-null ArrayList. A null result or any other List
-                    // type makes this cast throw.
-                    responseCaseManagerResponse?.value = model.result as ArrayList<CaseResponse>
+                    // The result is copied into an ArrayList; a null result gives an empty list.
+                    responseCaseManagerResponse?.value = ArrayList(model.result ?: emptyList())
                     // Each server success overwrites the locally stored cases with this result.
                     insertCaseResponse(model.result)
                 }
