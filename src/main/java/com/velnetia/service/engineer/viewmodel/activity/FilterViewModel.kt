@@ -106,10 +106,10 @@ class FilterViewModel @Inject constructor(
                     responseManagerGetEng.value = Resource.error("Invalid result type", null)
             }
 
-            // Only logged, so responseManagerGetEng keeps its previous value, which may still be
-            // loading.
+            // Logged and published as an error state on responseManagerGetEng.
             override fun onError(errorMessage: String) {
                 SentryLogcatAdapter.e("mGetEngineer", errorMessage)
+                responseManagerGetEng.value = Resource.error(errorMessage, null)
             }
 
         }, request)
