@@ -78,11 +78,10 @@ class PriceListViewModel  @Inject constructor(application: Application, private 
                     progressVM.visibility.set(View.GONE)
                     if (model.result!=null) {
                         SentryLogcatAdapter.e("getSpareData", model.toString())
-                        insertProduct(model.result.spares as ArrayList<SpareData>)
-                        // The insert runs in its own coroutine. The short delay gives it a head
-                        // start before the next page is fetched or the table is read back.
+                        // The insert completes before the next page is fetched or the table is
+                        // read back.
                         viewModelScope.launch {
-                            delay(100)
+                            dataRepository.insertSpareData(model.result.spares as ArrayList<SpareData>)
                             getAllProductData(model.result)
                         }
                     } else {
