@@ -103,12 +103,15 @@ class SpareReportViewModel @Inject constructor(
         // Connectivity is checked here, and again in getCaseReport, which passes the result to
         // caseReport.
         if (!Utils.isInternetConnected(resourcesProvider.context)) {
+            progressVM.visibility.set(View.GONE)
             clNoDataVis.set(View.VISIBLE)
-            // Icon and text are set only on this branch; later calls in this class do not restore
-            // the no-data defaults.
+            // Icon and text are set to the no-internet state only on this branch; the online
+            // branch restores the no-data defaults.
             ivIcon.set(R.drawable.ic_no_internet)
             tvData.set(R.string.txt_no_internet_found)
         } else {
+            ivIcon.set(R.drawable.ic_no_data)
+            tvData.set(R.string.txt_no_data_found)
             getCaseReport(customerId, requestDate)
         }
     }
