@@ -20,11 +20,11 @@ class CellDashBoardManagerCaseVM @Inject constructor(
     val tvStatusDrawable = ObservableField<Drawable>()
     private val outputPattern = "dd-MMM-yy | hh:mm a"
     /**
-     * Parsed once at construction; a null visited_on throws here. The output keeps day, month and
+     * Parsed once at construction; a null visited_on shows as an empty date. The output keeps day, month and
      * time but uses a two-digit year and " | " before the time, so "dd-MMM-yyyy hh:mm a" becomes
      * "dd-MMM-yy | hh:mm a".
      */
-    private val visitDate : String = Utils.formatDate(data.visited_on!!, inputPattern, outputPattern)
+    private val visitDate : String = data.visited_on?.let { Utils.formatDate(it, inputPattern, outputPattern) } ?: ""
 
     /**
      * Inside apply the setters act on the LayoutCommonItemStatusVM receiver. A missing warranty
