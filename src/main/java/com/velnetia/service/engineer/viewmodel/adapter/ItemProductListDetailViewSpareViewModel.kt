@@ -40,7 +40,7 @@ class ItemProductListDetailViewSpareViewModel @Inject constructor(
             amount = resourcesProvider.getString(R.string.txt_rupee_symbol) + " " + data.amcCharge
         }
         // Otherwise, handle data.amount
-        else {
+        else if (data.amount.isNotEmpty()) {
             amount = resourcesProvider.getString(R.string.txt_rupee_symbol) + " " +
                     Common.removeTrailingZeros(data.amount.toDouble())
         }
