@@ -93,13 +93,13 @@ class ProductListForGenerateLeadsFragment: BottomSheetDialogFragment() {
 
     /**
      * The list passed in must be an ArrayList at runtime, or the cast below throws. It is kept as
-     * the same object, and the next call clears it first.
+     * a copy, and the next call clears it first.
      */
     fun setList(list: List<ProductModel?>?) {
         tempList.clear()
         if(list!=null){
             productListAdapter.setData(list)
-            tempList = list as ArrayList<ProductModel> /* = java.util.ArrayList<com.velnetia.service.engineer.model.response.ProductModel> */
+            tempList = ArrayList(list as ArrayList<ProductModel>) /* = java.util.ArrayList<com.velnetia.service.engineer.model.response.ProductModel> */
         }
     }
 
