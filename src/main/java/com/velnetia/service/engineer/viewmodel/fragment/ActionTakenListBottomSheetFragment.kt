@@ -193,9 +193,9 @@ class ActionTakenListBottomSheetFragment : BottomSheetDialogFragment(),
     }
     private fun hideKeyboard() {
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        // Find the currently focused view, so we can grab the correct window token from it.
-        val view: View? = requireActivity().currentFocus
-        // Without a focused view there is no window token, so the keyboard is left as it is.
+        // Use the search field, so the window token comes from the sheet's dialog window.
+        val view: View? = binding.inputSearch
+        // Without an input method manager, the keyboard is left as it is.
         if (view != null && imm != null)
             imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
