@@ -127,7 +127,7 @@ class AddPaymentModeFragmentViewModel @Inject constructor(
                 override fun onError(errorMessage: String) {
                     progressBarVis.set(View.GONE)
                     Log.e("RazorPayOrderAPIResponseCheck", errorMessage)
-
+                    razorPayApiResponse.value = Resource.error(errorMessage)
                 }
             },
             razorPayOrder
@@ -159,8 +159,8 @@ class AddPaymentModeFragmentViewModel @Inject constructor(
                 override fun onError(errorMessage: String) {
                     progressBarVis.set(View.GONE)
                     Log.e("razorPayBySMSRequest", errorMessage)
-                    // Only the SMS call publishes an error state. The order and Paytm callbacks
-                    // just hide the progress bar, so their flows keep their last value.
+                    // The SMS and order calls publish an error state. The Paytm callback
+                    // just hides the progress bar, so its flow keeps its last value.
                     razorPayBySMSApiResponse.value = Resource.error(errorMessage)
                 }
             }
@@ -229,7 +229,13 @@ class AddPaymentModeFragmentViewModel @Inject constructor(
         }
         // Runs after every amount edit, so it decides the final state of both Add buttons and
         // overrides whatever the branches above set. Both buttons are always set together.
-        if (isValidDataForAddPayment()) {
+        val isValid = when {
+            activityVM?.paymentMode == "Cheque" -> isValidDataForAddPaymentForCheque()
+            activityVM?.paymentMode == "DD" -> isValidDataForAddPaymentForDD()
+            etSmsMobileNoVis.get() == View.VISIBLE -> isValidDataForAddPaymentForSMS()
+            else -> isValidDataForAddPayment()
+        }
+        if (isValid) {
             btnAddEnable.set(true)
             btnAddEnablePaytm.set(true)
             Log.e("Paytm", "Enable 2")
@@ -472,6 +478,10 @@ class AddPaymentModeFragmentViewModel @Inject constructor(
                 checkout.open(activity, options)
             } catch (e: Exception) {
                 Common.printLog("RAZORPAY", "Error in starting Razorpay Checkout")
+                Common.showErrorToast(
+                    resourcesProvider.context,
+                    "Error in starting Razorpay Checkout"
+                )
             }
         }
     }
