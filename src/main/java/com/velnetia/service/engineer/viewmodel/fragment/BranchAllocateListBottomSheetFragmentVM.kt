@@ -38,8 +38,8 @@ class BranchAllocateListBottomSheetFragmentVM @Inject constructor(
     get() = _branchList
 
     /**
-     * Stays at loading until a success arrives. Errors are only logged, so after a failure this
-     * stays loading and branchList keeps its previous value or none.
+     * Stays at loading until a success or an error arrives. After a failure this holds the error
+     * and branchList keeps its previous value or none.
      */
     val responseAllBranchResponse = MutableStateFlow<Resource<AllBranchResponse>>(
         Resource.loading()
@@ -60,6 +60,7 @@ class BranchAllocateListBottomSheetFragmentVM @Inject constructor(
                 }
                 override fun onError(errorMessage: String) {
                     SentryLogcatAdapter.e("mGetAllBranch", errorMessage)
+                    responseAllBranchResponse.value = Resource.error(errorMessage, null)
                 }
             },CommonRequestCustomerID("9090909090"))
     }
