@@ -464,6 +464,7 @@ class CloseCaseAddSpareViewModel @Inject constructor(
         if (isImage5Clicked) {
             imageSparePartVM.ivProgressBarVis5.set(View.VISIBLE)
         }
+        val slot = imageType
         viewModelScope.launch {
             val mData = UploadImageRequest(Title = title,
                 PathOnClient = pathOnClient,
@@ -472,11 +473,11 @@ class CloseCaseAddSpareViewModel @Inject constructor(
             dbController.uploadImage(Utils.isInternetConnected(resourcesProvider.context),
                 mData,
                 object : GeneralAPICallbacks<ImageUploadResponse> {
-                    // The slot is chosen from imageType when the response arrives. imageType must
-                    // stay unchanged until then, or the id lands in another slot.
+                    // The slot is taken from imageType when the upload starts, so a later change
+                    // of imageType does not move the id to another slot.
                     override fun onSuccess(model: ImageUploadResponse) {
                         Log.e("uploadImage success", model.result.id)
-                        when (imageType) {
+                        when (slot) {
                             1 -> {
                                 isImg1Url = true
                                 isImage1Clicked = false
@@ -514,7 +515,7 @@ class CloseCaseAddSpareViewModel @Inject constructor(
 
                     override fun onError(errorMessage: String) {
                         Log.e("uploadImage error", errorMessage)
-                        when (imageType) {
+                        when (slot) {
                             1 -> {
                                 isImg1Url = false
                                 isImage1Clicked = false
