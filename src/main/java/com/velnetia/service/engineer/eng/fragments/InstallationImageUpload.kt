@@ -16,6 +16,6 @@ internal suspend fun CloseCaseAddProductFragment.uploadInstallationImage(bitmap:
         mViewModel.isInstallationIvClicked = true
         // Type 2 marks an installation image.
         mViewModel.imageType = 2
-        mViewModel.uploadInvoiceImage(mActivityVM.installationImgBase64.value)
+        mViewModel.uploadInvoiceImage(bitmap)
     }
 }

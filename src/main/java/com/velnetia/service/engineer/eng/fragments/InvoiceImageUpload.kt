@@ -16,6 +16,6 @@ internal suspend fun CloseCaseAddProductFragment.uploadInvoiceImage(bitmap: Bitm
         mViewModel.isInvoiceIvClicked = true
         // Type 1 marks an invoice image.
         mViewModel.imageType = 1
-        mViewModel.uploadInvoiceImage(mActivityVM.invoiceImgBase64.value)
+        mViewModel.uploadInvoiceImage(bitmap)
     }
 }
