@@ -306,6 +306,7 @@ class CloseCaseAddProductViewModel @Inject constructor(
         pathOnClient: String,
         versionData: String
     ) {
+        val slot = imageType
         viewModelScope.launch {
             // "S" is sent as a fixed value with every upload.
             val request = UploadImageRequest(title, pathOnClient, "S", versionData)
@@ -315,9 +316,9 @@ class CloseCaseAddProductViewModel @Inject constructor(
                     override fun onSuccess(model: UploadImageSuccessResponse) {
                         hideProgress()
                         SentryLogcatAdapter.e("uploadImage success", model.id)
-                        // imageType is read when the upload finishes, not when it started. If it
-                        // changes in between, the id goes to whichever slot is current then.
-                        when (imageType) {
+                        // The slot is taken from imageType when the upload starts, so a later
+                        // change of imageType does not move the id to another slot.
+                        when (slot) {
                             0 -> {
                                 imageObserverMachine.value = model.id
                                 isMachineImgUrl = true
@@ -340,7 +341,7 @@ class CloseCaseAddProductViewModel @Inject constructor(
                     override fun onError(errorMessage: String) {
                         hideProgress()
                         SentryLogcatAdapter.e("uploadImage error", errorMessage)
-                        when (imageType) {
+                        when (slot) {
                             0 -> {
                                 imageObserverMachine.value = ""
                                 isMachineImgUrl = false
