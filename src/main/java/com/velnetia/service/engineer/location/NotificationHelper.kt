@@ -77,7 +77,7 @@ class NotificationHelper private constructor(private val context: Context) : Con
         var bitmap: Bitmap? = null
         try {
             val url = URL(fileUrl)
-            bitmap = BitmapFactory.decodeStream(url.openStream())
+            bitmap = url.openStream().use { BitmapFactory.decodeStream(it) }
         } catch (ex: Exception) {
             SentryLogcatAdapter.e(TAG, Log.getStackTraceString(ex))
         }
@@ -332,7 +332,7 @@ class NotificationHelper private constructor(private val context: Context) : Con
         var url = URL(profilePhoto)
         var bitmap: Bitmap? = withContext(Dispatchers.IO) {
             try {
-                BitmapFactory.decodeStream(url.openStream())
+                url.openStream().use { BitmapFactory.decodeStream(it) }
             } catch (e: IOException) {
                 // On a read failure it posts right away without the icon, and the block yields
                 // null.
@@ -403,7 +403,7 @@ class NotificationHelper private constructor(private val context: Context) : Con
                 val url = URL(urlString)
                 var bitmap: Bitmap? = withContext(Dispatchers.IO) {
                     try {
-                        BitmapFactory.decodeStream(url.openStream())
+                        url.openStream().use { BitmapFactory.decodeStream(it) }
                     } catch (e: IOException) {
                         null
                     }
