@@ -64,7 +64,7 @@ class ItemProductDetailAdapter @Inject constructor(
         var total = 0.0
 
         for (item in dataItem) {
-            total += item.amount.toDouble() + item.amcCharge
+            total += (item.amount.toDoubleOrNull() ?: 0.0) + item.amcCharge
             Log.d(
                 "TAG",
                 "updateTotalAmount: " + item.amount
@@ -79,7 +79,7 @@ class ItemProductDetailAdapter @Inject constructor(
         var total = 0.0
 
         for (item in dataItem) {
-            total += item.amount.toDouble()
+            total += item.amount.toDoubleOrNull() ?: 0.0
             Log.d(
                 "TAG",
                 "updateTotalAmount: " + item.amount
