@@ -383,7 +383,7 @@ class SearchCaseEngineerActivity : Hilt_SearchCaseEngineerActivity<ActivitySearc
             gmmIntentUri =
                 Uri.parse("https://www.google.com.tw/maps/place/$latitude,$longitude")
         } else {
-            gmmIntentUri = Uri.parse("geo:0,0?q=" + address)
+            gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(address))
         }
 
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)

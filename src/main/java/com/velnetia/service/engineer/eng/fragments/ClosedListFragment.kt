@@ -101,7 +101,7 @@ class ClosedListFragment :
     override fun onDirectionClick(latitude: String, longitude: String, address: String) {
         // If either coordinate is empty, it falls back to searching by address text.
         val gmmIntentUri = if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
-            Uri.parse("geo:0,0?q=$address")
+            Uri.parse("geo:0,0?q=${Uri.encode(address)}")
         } else {
             Uri.parse(
                 "https://www.google.com.tw/maps/place/$latitude,$longitude"
