@@ -72,7 +72,7 @@ class FilterViewModel @Inject constructor(
                 SentryLogcatAdapter.e("getCaseManager", model.toString())
                 SentryLogcatAdapter.e("getCaseManager", model.message.toString())
                 // Each success replaces the whole list. onError only logs, so the last list stays.
-                responseCaseManagerResponse.value = model.result as ArrayList<CaseResponse>
+                responseCaseManagerResponse.value = ArrayList(model.result ?: emptyList())
             }
 
             override fun onError(errorMessage: String) {
