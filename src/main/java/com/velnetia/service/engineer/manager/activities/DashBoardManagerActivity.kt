@@ -183,9 +183,8 @@ class DashBoardManagerActivity :
                     if (loginType.contentEquals("4")) mBinding!!.btnAssignEngineer.visibility = View.GONE
                     else mBinding!!.btnAssignEngineer.visibility = View.VISIBLE
 
-                    // A case counts as unassigned when visited_on is empty, so every case must
-                    // carry a non-null visited_on.
-                    val arrCaseIDList: ArrayList<CaseResponse> = ArrayList(homeDataList.filter { it.visited_on!!.contentEquals("") })
+                    // A case counts as unassigned when visited_on is empty or missing.
+                    val arrCaseIDList: ArrayList<CaseResponse> = ArrayList(homeDataList.filter { it.visited_on.isNullOrEmpty() })
                     // count keeps the unassigned-case sheet to once per activity instance, however
                     // many times the data emits.
                     if (arrCaseIDList.isNotEmpty() && count == 0) {
@@ -381,7 +380,7 @@ class DashBoardManagerActivity :
         // "shortUnAssign" comes in place of a branch code and narrows homeDataList to unassigned
         // cases. Later sorts keep to that list; a filter starts again from the delivered cases.
         if (bpCode.contentEquals("shortUnAssign")) {
-            val arrCaseIDList = ArrayList(homeDataList.filter { it.visited_on!!.contentEquals("") })
+            val arrCaseIDList = ArrayList(homeDataList.filter { it.visited_on.isNullOrEmpty() })
             homeDataList = arrCaseIDList
             homeCaseAdapter.setData(homeDataList, "", "", 0, "", loginType)
         } else {
@@ -435,9 +434,9 @@ class DashBoardManagerActivity :
         // The cases chosen since the last submit, whatever sort or filter came in between.
         for (item in myListApi.values) {
 
-            // visited_on must be non-null and in the list's display form. For example "05-Jan-24 |
-            // 02:30 PM" is sent as "2024-01-05 14:30".
-            assignDate = Utils.formatDate(item.visited_on!!, "dd-MMM-yy | hh:mm a", "yyyy-MM-dd HH:mm")
+            // visited_on is in the list's display form; a missing one is sent as "". For example
+            // "05-Jan-24 | 02:30 PM" is sent as "2024-01-05 14:30".
+            assignDate = Utils.formatDate(item.visited_on ?: "", "dd-MMM-yy | hh:mm a", "yyyy-MM-dd HH:mm")
             println("assignEng: ${item.engineer_id}")
             println("assignDate: ${item.case_allocation_on}")
             println("assignDate: $assignDate")
