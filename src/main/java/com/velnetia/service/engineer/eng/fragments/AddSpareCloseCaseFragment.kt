@@ -248,7 +248,7 @@ class AddSpareCloseCaseFragment :
         }
 
         // returned quantity result
-        mViewModel.preferredReturnedQuantityList.observe(requireActivity()) {
+        mViewModel.preferredReturnedQuantityList.observe(viewLifecycleOwner) {
             if (it != null) {
                 SentryLogcatAdapter.e("returned quantity", it.value)
                 mViewModel.returnedQuantity = it.value
@@ -263,7 +263,7 @@ class AddSpareCloseCaseFragment :
         }
 
         // faulty replacement spare list
-        mViewModel.faultyReplacementSparesList.observe(requireActivity()) {
+        mViewModel.faultyReplacementSparesList.observe(viewLifecycleOwner) {
             // A returned spare is required only when the list is non-null and non-empty.
             val required = !(it == null || it.isEmpty())
             SentryLogcatAdapter.e("ReturnedSpareRequired", "faultyReplacementSparesList not empty:$required")
@@ -272,7 +272,7 @@ class AddSpareCloseCaseFragment :
         }
 
         // spare type result
-        mViewModel.preferredSpareTypeList.observe(requireActivity()) {
+        mViewModel.preferredSpareTypeList.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Any previous returned spare is cleared before the new type is applied. This also
                 // empties faultyReplacementSparesList, which fires its observer and resets
@@ -333,7 +333,7 @@ class AddSpareCloseCaseFragment :
         }
 
         // get options result
-        mViewModel.preferredGetOptionsList.observe(requireActivity()) {
+        mViewModel.preferredGetOptionsList.observe(viewLifecycleOwner) {
             if (it != null) {
                 SentryLogcatAdapter.e("options", it.value)
                 mViewModel.options = it.value
@@ -348,7 +348,7 @@ class AddSpareCloseCaseFragment :
         }
 
         // selected issued spare result
-        mViewModel.selectedProduct.observe(requireActivity()) {
+        mViewModel.selectedProduct.observe(viewLifecycleOwner) {
             // Picking a new issued spare resets quantity, amount, defect reason and images, and
             // sets the type back to "On Cost". Choices made for the previous spare can never carry
             // over.
@@ -439,7 +439,7 @@ class AddSpareCloseCaseFragment :
         }
 
         // Set Return Spare data from selected return spare item
-        mViewModel.selectedReturnProduct.observe(requireActivity()) {
+        mViewModel.selectedReturnProduct.observe(viewLifecycleOwner) {
             if (it != null) {
                 mViewModel.returnSpareVM.tvReturnSpare.set(
                     Utils.getProductName(
@@ -761,7 +761,7 @@ class AddSpareCloseCaseFragment :
 
     private fun getOptionsList() {
         // The !! throws NullPointerException if a null options value is emitted.
-        mViewModel.optionsResponse.observe(requireActivity()) { options ->
+        mViewModel.optionsResponse.observe(viewLifecycleOwner) { options ->
             mViewModel.optionsResponseRepo = options!!
         }
     }

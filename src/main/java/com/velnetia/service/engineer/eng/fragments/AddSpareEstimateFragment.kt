@@ -444,7 +444,7 @@ class AddSpareEstimateFragment :
     }
 
     private fun getOptionsList() {
-        mViewModel.optionsResponse.observe(requireActivity()) {
+        mViewModel.optionsResponse.observe(viewLifecycleOwner) {
             mViewModel.optionsResponseRepo = it
             val options = mViewModel.optionsResponseRepo
             val optionsDefectList = mViewModel.productMasterListFromApi
