@@ -126,9 +126,9 @@ class ReturnedSparePartBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun hideKeyboard() {
-        // Nothing is hidden when the activity has no focused view.
+        // The search field gives the token of the sheet's dialog window.
         val imm: InputMethodManager? = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        val view: View? = requireActivity().currentFocus
+        val view: View? = binding.inputSearch
         if (view != null && imm != null) {
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }

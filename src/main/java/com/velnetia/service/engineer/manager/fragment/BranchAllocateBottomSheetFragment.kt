@@ -175,8 +175,8 @@ class BranchAllocateBottomSheetFragment : BottomSheetDialogFragment(),
     private fun hideKeyboard() {
         val inputManager =
             requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        // the keyboard can only be hidden through a focused view
-        val currentFocusedView: View? = requireActivity().currentFocus
+        // the search field gives the token of the sheet's dialog window
+        val currentFocusedView: View? = mBinding.inputSearch
         if (currentFocusedView != null) {
             inputManager?.hideSoftInputFromWindow(
                 currentFocusedView.windowToken,

@@ -182,7 +182,7 @@ class AmcTypeListBottomSheetFragment : BottomSheetDialogFragment(), BottomSheetA
 
     private fun hideKeyboard() {
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        val currentFocus = requireActivity().currentFocus
+        val currentFocus: View? = binding.inputSearch
         if (currentFocus != null && imm != null) {
             imm.hideSoftInputFromWindow(currentFocus.windowToken, 0)
         }

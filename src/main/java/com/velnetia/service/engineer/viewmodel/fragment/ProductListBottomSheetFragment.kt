@@ -176,8 +176,8 @@ class ProductListBottomSheetFragment : BottomSheetDialogFragment(),
 
         val imm = requireActivity().getSystemService(Activity.INPUT_METHOD_SERVICE)
                 as InputMethodManager?
-        // Find the currently focused view, so we can grab the correct window token from it.
-        val view = requireActivity().currentFocus
+        // Use the search field, so the window token comes from the sheet's dialog window.
+        val view: View? = binding.inputSearch
         if (view != null && imm != null) {
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
