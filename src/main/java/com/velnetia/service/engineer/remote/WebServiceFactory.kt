@@ -6,6 +6,8 @@ import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.utils.TokenAuthenticator
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.sentry.android.core.SentryLogcatAdapter
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -15,6 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class WebServiceFactory {
     val gson = GsonModule.provideGson()
     companion object {
