@@ -16,10 +16,10 @@ internal fun LeadsListCollector(
     // Runs even when callback is null.
     it.insertLeadsListToDB(dataRepository = dataRepository)
     callback?.onSuccess(it)
-    // Logs the whole list at error level on every emission.
-    SentryLogcatAdapter.e("fetchLeadsData data inserted in db", "$it")
+    // Logs the number of leads at error level on every emission; their contents are not logged.
+    SentryLogcatAdapter.e("fetchLeadsData data inserted in db", "${it.size}")
     SentryLogcatAdapter.e(
         "API_SUCCESS",
-        "fetchLeadsData: $it"
+        "fetchLeadsData: ${it.size}"
     )
 }

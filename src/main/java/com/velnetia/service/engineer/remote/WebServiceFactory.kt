@@ -95,7 +95,7 @@ class WebServiceFactory {
         val logging = HttpLoggingInterceptor { message ->
             log(message)
         }
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = HttpLoggingInterceptor.Level.BASIC
 
         val okHttpClient = OkHttpClient.Builder()
             .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
