@@ -161,6 +161,24 @@ class CloseCaseFlowTest {
     }
 
     @Test
+    fun aPaymentDeletedBeforeClosingIsOwedAgainAndIsNotSent() {
+        val act = openCloseCase()
+        val otp = sendOtp(act)
+        addProduct(act, withSpare = true)
+        addPayment(act, "Cash Deposit")
+        val close = current<CloseCaseFragment>(act)
+        close.mBinding!!.cashDetailPaidLayout.ivClose.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        assertEquals(350, close.mViewModel.balAmount)
+        assertTrue(close.mBinding!!.tvAddPayment.isClickable)
+
+        addPayment(act, "Online") { type(it, R.id.etTransactionId, "TXN789"); type(it, R.id.etBankName, "Net Bank") }
+        submit(act, otp)!!
+        val payments = stub.state().closure("C-0001")!!["payments"].asJsonArray.map { it.asJsonObject["paymentMethod"].asString }
+        assertEquals(listOf("Online"), payments)
+    }
+
+    @Test
     fun aCardPaymentMadeInRazorpayCheckoutIsRecordedAndItsStatusCheckShowsOnTheCardLine() {
         val act = openCloseCase()
         addProduct(act, withSpare = true)
