@@ -99,7 +99,7 @@ class ProductListForGenerateLeadsFragment: BottomSheetDialogFragment() {
         tempList.clear()
         if(list!=null){
             productListAdapter.setData(list)
-            tempList = ArrayList(list as ArrayList<ProductModel>) /* = java.util.ArrayList<com.velnetia.service.engineer.model.response.ProductModel> */
+            tempList = ArrayList(list as ArrayList<ProductModel>)
         }
     }
 
