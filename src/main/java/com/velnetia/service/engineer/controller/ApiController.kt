@@ -219,7 +219,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
 
                     if (exception is HttpException) {
                         val errorMessage = exception.message
-                        SentryLogcatAdapter.e("exception", handleVolleyError(context, exception))
+                        SentryLogcatAdapter.e("exception", describeHttpError(context, exception))
                         // An HttpException without a message is logged but never reported to the
                         // callback.
                         if (errorMessage != null) {
@@ -249,7 +249,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
 
                     if (exception is HttpException) {
                         val errorMessage = exception.message
-                        SentryLogcatAdapter.e("exception", handleVolleyError(context, exception))
+                        SentryLogcatAdapter.e("exception", describeHttpError(context, exception))
                         if (errorMessage != null) {
                             generalCallBack.onError(errorMessage)
                         }
@@ -341,7 +341,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
 
                     if (exception is HttpException) {
                         val errorMessage = exception.message
-                        SentryLogcatAdapter.e("exception", handleVolleyError(context, exception))
+                        SentryLogcatAdapter.e("exception", describeHttpError(context, exception))
                         if (errorMessage != null) {
                             generalCallBack.onError(errorMessage)
                         }
@@ -369,7 +369,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
 
                     if (exception is HttpException) {
                         val errorMessage = exception.message
-                        SentryLogcatAdapter.e("exception", handleVolleyError(context, exception))
+                        SentryLogcatAdapter.e("exception", describeHttpError(context, exception))
                         if (errorMessage != null) {
                             generalCallBack.onError(errorMessage)
                         }
@@ -1267,15 +1267,15 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                         // A 400 body is parsed as a JSON array of error objects, not a single
                         // object.
                         val type = object : TypeToken<List<UploadImageErrorResponse>>() {}.type
-                        val residueSettings: List<UploadImageErrorResponse> =
+                        val uploadErrors: List<UploadImageErrorResponse> =
                             gson.fromJson(errorResp, type)
 
                         // Only the first error's message is shown and passed to onError; an empty
                         // array shows the generic error and does not call the callback.
-                        if (residueSettings.isNotEmpty()) {
-                            val strError = residueSettings[0].message
+                        if (uploadErrors.isNotEmpty()) {
+                            val strError = uploadErrors[0].message
                             Common.showErrorToast(context, strError)
-                            callback.onError(residueSettings[0].message)
+                            callback.onError(uploadErrors[0].message)
                         } else {
 
                             context.showError()
@@ -1405,7 +1405,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
     /**
      * The status code and reason phrase of a failed call, for the log.
      */
-    internal fun handleVolleyError(context: Context, e: HttpException): String = "${e.code()} ${e.message()}"
+    internal fun describeHttpError(context: Context, e: HttpException): String = "${e.code()} ${e.message()}"
 
     // Coroutine-backed API calls that forward results and errors to the supplied callbacks.
     fun faultyReplacementSpares(

@@ -42,7 +42,7 @@ public class AwsUpload {
     }
 
     public void upload(Context mContext, String imgBase64, String tags, boolean cancellable, boolean shwProgress, ResponseParserIF responseParserIF, int REQ_CODE) {
-        String fString = tags + " App name: CustomerApp Version: " + Common.getAndroidVersion() + " Android";
+        String fString = tags + " App name: CustomerApp Version: " + Common.getAppVersion() + " Android";
         // Filled on the io thread and read in onComplete on the main thread.
         StringBuffer jsonString = new StringBuffer();
         Observable observable = Observable.fromCallable(() -> {

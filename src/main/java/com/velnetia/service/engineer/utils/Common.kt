@@ -81,7 +81,7 @@ class Common {
         }
 
         @JvmStatic
-        fun getAndroidVersion(): String {
+        fun getAppVersion(): String {
             return try {
                 "1.1.10"
             } catch (e: Exception) {

@@ -93,7 +93,7 @@ class SignInActivity : Hilt_SignInActivity() {
         setContent {
             EngineerAppComposeTheme {
                 Surface(modifier = Modifier.fillMaxSize()) {
-                    Greeting3(model)
+                    SignInScreen(model)
                 }
             }
         }
@@ -179,7 +179,7 @@ class SignInActivity : Hilt_SignInActivity() {
 }
 
 @Composable
-fun Greeting3(model: SignInViewModel? = null) {
+fun SignInScreen(model: SignInViewModel? = null) {
     // This may be null when no software keyboard controller is available, so hide is called
     // through a safe call.
     val localFocusManager: SoftwareKeyboardController? = LocalSoftwareKeyboardController.current
@@ -328,9 +328,9 @@ fun Greeting3(model: SignInViewModel? = null) {
 
 @Preview(showBackground = true, widthDp = 360, heightDp = 640)
 @Composable
-fun GreetingPreview4() {
+fun SignInScreenPreview() {
     EngineerAppComposeTheme {
         // No model is passed, so the preview skips the preference read and every network branch.
-        Greeting3()
+        SignInScreen()
     }
 }

@@ -155,7 +155,7 @@ onDispose {
 
 @Preview(showBackground = true)
 @Composable
-fun GreetingPreview2() {
+fun SplashScreenPreview() {
     val context = LocalContext.current as? Activity
     val viewModel = hiltViewModel<SplashScreenViewModel>()
     EngineerAppComposeTheme {

@@ -37,12 +37,12 @@ import com.velnetia.service.engineer.view.ui.theme.EngineerAppComposeTheme
 import com.velnetia.service.engineer.viewmodel.activity.UserSelectionViewModel
 
 @Composable
-fun Greeting2(
+fun UserSelectionScreen(
     viewModel: UserSelectionViewModel,
     context: Context,
     modifier: Modifier = Modifier
 ) {
-    Log.d("VIEWMODEL", "Greeting2:" + viewModel.number)
+    Log.d("VIEWMODEL", "UserSelectionScreen:" + viewModel.number)
     val image = painterResource(id = R.drawable.kent_ro_header)
     val welcome = stringResource(id = R.string.txt_welcome)
     val appName = stringResource(id = R.string.app_name)
@@ -132,12 +132,12 @@ fun Greeting2(
 
 @Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
 @Composable
-fun GreetingPreview3() {
+fun UserSelectionScreenPreview() {
     val context = LocalContext.current as? Activity
     val viewModel: UserSelectionViewModel = hiltViewModel()
     EngineerAppComposeTheme {
         if (context != null) {
-            Greeting2(viewModel, context)
+            UserSelectionScreen(viewModel, context)
         }
     }
 }

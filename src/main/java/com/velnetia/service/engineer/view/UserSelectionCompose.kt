@@ -44,7 +44,7 @@ class UserSelectionCompose : Hilt_UserSelectionCompose() {
         setContent {
             EngineerAppComposeTheme {
                 Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
-                    Greeting2(viewModel, this)
+                    UserSelectionScreen(viewModel, this)
                 }
             }
         }

@@ -335,7 +335,7 @@ class DashBoardEngineerActivity :
      * above, which asks for them.
      */
     fun requestPermissions() {
-        Permission_BottomSheetScope().show(supportFragmentManager, "PermissionBottomSheet")
+        newPermissionBottomSheet().show(supportFragmentManager, "PermissionBottomSheet")
     }
 
     private fun cancelTracking() {

@@ -30,7 +30,7 @@ class ScanSpareFirstActivity : AppCompatActivity() {
     private lateinit var mbinding: ActivityScanSpareFirstBinding
     private var isClosedActivity = false
     private var engineerId = ""
-    private var isClosedLauncher: ActivityResultLauncher<Intent>? = null
+    private var closedScanLauncher: ActivityResultLauncher<Intent>? = null
     private var hasCameraPermission = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class ScanSpareFirstActivity : AppCompatActivity() {
 
         // registerForActivityResult must run before the activity is started, which is why it is
         // registered in onCreate.
-        isClosedLauncher =
+        closedScanLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Only RESULT_OK with data is forwarded. A cancelled scan leaves this screen open.
                 if (it.resultCode == Activity.RESULT_OK) {
@@ -103,7 +103,7 @@ class ScanSpareFirstActivity : AppCompatActivity() {
                 val intent = Intent(this, ScanSpareActivity::class.java)
                 intent.putExtra("is_closed_activity", isClosedActivity)
                 intent.putExtra("engineer_id", engineerId)
-                isClosedLauncher?.launch(intent)
+                closedScanLauncher?.launch(intent)
             } else {
                 ScanSpareActivity.startActivity(
                     context = this,

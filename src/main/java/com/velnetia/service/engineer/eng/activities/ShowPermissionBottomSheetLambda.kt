@@ -6,6 +6,6 @@ import com.velnetia.service.engineer.eng.fragments.PermissionBottomSheetFragment
  * Each invocation calls newInstance again; this value holds no fragment.
  */
 @Suppress("NAME_SHADOWING")
-val Permission_BottomSheetScope: () -> PermissionBottomSheetFragment = {
+val newPermissionBottomSheet: () -> PermissionBottomSheetFragment = {
     PermissionBottomSheetFragment.newInstance()
 }

@@ -68,7 +68,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
     /**
      * True while the service-charge field is blank or "0".
      */
-    private var checkValue: Boolean = false
+    private var isServiceChargeBlank: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -723,14 +723,14 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // A blank field or exactly "0" means no service charge. checkValue records this so
+                // A blank field or exactly "0" means no service charge. isServiceChargeBlank records this so
                 // the product-delete path does not parse the field text.
                 if (s.isNullOrBlank() || s.toString() == "0") {
-                    checkValue = true
+                    isServiceChargeBlank = true
                     mViewModel.serviceChargesLayoutVM.etServiceChargesHint.set("00")
                     mViewModel.serviceCharge = 0
                 } else {
-                    checkValue = false
+                    isServiceChargeBlank = false
                     val value = s.toString()
                     mViewModel.serviceChargesLayoutVM.etServiceCharges.set(value)
                     try {
@@ -929,7 +929,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                         // While the field is blank or "0", the charge is forced to 0 here.
                         // Otherwise the charge is re-read from etServiceCharges, and toInt()
                         // throws if that text is null or not a whole number.
-                        if (checkValue) {
+                        if (isServiceChargeBlank) {
                             mViewModel.serviceCharge = 0
                             mViewModel.serviceChargesLayoutVM.etServiceChargesHint.set("00")
                             servicePrice = 0

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityFilterBinding
 import com.velnetia.service.engineer.manager.adapter.LeftFilterAdapter
-import com.velnetia.service.engineer.manager.adapter.RightFilterAdapter1
+import com.velnetia.service.engineer.manager.adapter.RightFilterAdapter
 import com.velnetia.service.engineer.model.common.KeyValue
 import com.velnetia.service.engineer.model.response.CaseResponse
 import com.velnetia.service.engineer.model.response.Engineer
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class FilterActivity : Hilt_FilterActivity<ActivityFilterBinding, FilterViewModel>(),
     LeftFilterAdapter.SetCallBackForFilter {
 
-    private var rightFilterAdapter: RightFilterAdapter1? = null
+    private var rightFilterAdapter: RightFilterAdapter? = null
     private lateinit var mBinding: ActivityFilterBinding
     private var allFilterBlank: Boolean = false
     /**
@@ -124,7 +124,7 @@ class FilterActivity : Hilt_FilterActivity<ActivityFilterBinding, FilterViewMode
         val list = loadFilterValues()
         leftFilterAdapter.setData(list)
         rightFilterAdapter =
-            RightFilterAdapter1(this, callStatusChildList)
+            RightFilterAdapter(this, callStatusChildList)
 
         mBinding.rvHeader.adapter = leftFilterAdapter
         mBinding.rvChild.adapter = rightFilterAdapter

@@ -88,8 +88,8 @@ class SearchCaseEngineerViewModel @Inject constructor(
      */
     fun tripDialogValues(){
         // Used only for the log line. It is empty when no tracking case is set.
-        val reifiedTripID = trackingCase.value?.trackingStatus ?: ""
-        SentryLogcatAdapter.e("DashBoardEngineerViewModel", reifiedTripID)
+        val trackingStatus = trackingCase.value?.trackingStatus ?: ""
+        SentryLogcatAdapter.e("DashBoardEngineerViewModel", trackingStatus)
         if (!(locationTrackStatus == TrackingStatusEnum.STARTED.value || locationTrackStatus == TrackingStatusEnum.ARRIVED.value)){
 
             confirmationTripTitle = resourcesProvider.context.getString(R.string.txt_start_trip)

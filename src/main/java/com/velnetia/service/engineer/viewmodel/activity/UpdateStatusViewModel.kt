@@ -140,11 +140,11 @@ class UpdateStatusViewModel @Inject constructor(
      * the item whose value is waitTypeValue ends up enabled; every other item is reset to false.
      */
     fun getWaitTypeList_2(): List<DBCommonModel> {
-        val templ = DBCommonModel.getWaitingStatusList()
-        templ.forEach {
+        val waitingStatusList = DBCommonModel.getWaitingStatusList()
+        waitingStatusList.forEach {
             it.enable = (it.value == getWaitPreferredType())
         }
-        return templ
+        return waitingStatusList
     }
 
 

@@ -15,7 +15,7 @@ import com.velnetia.service.engineer.model.common.KeyValue
 /**
  * Check-box filter list. Row 0 acts as "select all" for rows 1 onward.
  */
-class RightFilterAdapter1 (var context: Context, filterByList: java.util.ArrayList<KeyValue>) : RecyclerView.Adapter<RightFilterAdapter1.MyViewHolder>() {
+class RightFilterAdapter (var context: Context, filterByList: java.util.ArrayList<KeyValue>) : RecyclerView.Adapter<RightFilterAdapter.MyViewHolder>() {
 
     var filterByList:ArrayList<KeyValue>  = ArrayList()
 
