@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityOtpVerificationBinding
 import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
@@ -34,7 +35,7 @@ class OtpVerificationActivity : Hilt_OtpVerificationActivity<ActivityOtpVerifica
     private lateinit var mBinding: ActivityOtpVerificationBinding
     private var timer: CountDownTimer? = null
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_otp_verification
     override fun createViewModel(): OtpVerificationViewModel {
         return ViewModelProvider(this)[OtpVerificationViewModel::class.java]

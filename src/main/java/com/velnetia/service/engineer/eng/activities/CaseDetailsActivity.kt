@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.PopupMenu
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityCaseDetailsBinding
 import com.velnetia.service.engineer.eng.adapter.HistorySpareListAdapter
@@ -44,7 +45,7 @@ class CaseDetailsActivity :
 
     private lateinit var mBinding: ActivityCaseDetailsBinding
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     private val childCaseAdapter by lazy { ItemChildProductAdapter(arrayListOf()) }
     private val changeSpareList: HistorySpareListAdapter by lazy { HistorySpareListAdapter(arrayListOf()) }

@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityCaseHistoryBinding
 import com.velnetia.service.engineer.eng.adapter.CaseHistoryAdapter
@@ -28,7 +29,7 @@ class CaseHistoryActivity
     }
 
     override fun getBindingVariable(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun createViewModel(): CaseHistoryViewModel {

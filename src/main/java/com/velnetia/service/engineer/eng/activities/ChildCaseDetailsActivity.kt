@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityChildCaseDetailsBinding
 import com.velnetia.service.engineer.eng.adapter.HistorySpareListAdapter
@@ -34,7 +35,7 @@ class ChildCaseDetailsActivity :
     private lateinit var mBinding: ActivityChildCaseDetailsBinding
     private val changeSpareList: HistorySpareListAdapter by lazy { HistorySpareListAdapter(arrayListOf()) }
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_child_case_details
 

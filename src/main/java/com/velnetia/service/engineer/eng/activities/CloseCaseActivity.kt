@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityCloseCaseBinding
 import com.velnetia.service.engineer.eng.activities.camera_x.utils.MediaUtils
@@ -56,7 +57,7 @@ class CloseCaseActivity : Hilt_CloseCaseActivity<ActivityCloseCaseBinding, Close
     }
 
     override fun getBindingVariable(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int = R.layout.activity_close_case

@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.tabs.TabLayoutMediator
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.commonview.fragment.SelectLanguageFragment
 import com.velnetia.service.engineer.databinding.ActivityDashBoardEngineerBinding
@@ -104,7 +105,7 @@ class DashBoardEngineerActivity :
         return ViewModelProvider(this)[DashBoardEngineerViewModel::class.java]
     }
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_dash_board_engineer
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityEngineerNotificationBinding
 import com.velnetia.service.engineer.eng.adapter.NotificationListAdapter
@@ -38,7 +39,7 @@ class EngineerNotificationActivity :
         return ViewModelProvider(this).get(EngineerNotificationViewModel::class.java)
     }
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_engineer_notification
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.google.gson.Gson
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityEstimateBinding
 import com.velnetia.service.engineer.model.response.CaseResponse
@@ -23,7 +24,7 @@ class EstimateActivity :
     override fun createViewModel(): EstimateViewModel =
         ViewModelProvider(this).get(EstimateViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_estimate
 

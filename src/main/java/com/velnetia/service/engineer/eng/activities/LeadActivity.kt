@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityLeadBinding
 import com.velnetia.service.engineer.viewmodel.activity.LeadVM
@@ -23,7 +24,7 @@ class LeadActivity :
     override fun createViewModel(): LeadVM =
         ViewModelProvider(this).get(LeadVM::class.java)
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_lead
 

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityPriceListBinding
 import com.velnetia.service.engineer.eng.adapter.ProductListAdapter
@@ -32,7 +33,7 @@ class PriceListActivity : Hilt_PriceListActivity<ActivityPriceListBinding, Price
         return ViewModelProvider(this).get(PriceListViewModel::class.java)
     }
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int {
         return R.layout.activity_price_list

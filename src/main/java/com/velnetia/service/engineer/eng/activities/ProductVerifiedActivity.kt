@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityProductVerifiedBinding
 import com.velnetia.service.engineer.utils.Common
@@ -32,7 +33,7 @@ class ProductVerifiedActivity :
         return ViewModelProvider(this)[ProductVerifiedViewModel::class.java]
     }
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_product_verified
 

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityProfileBinding
 import com.velnetia.service.engineer.utils.SharedPreference
@@ -40,7 +41,7 @@ class ProfileActivity() : Hilt_ProfileActivity<ActivityProfileBinding, ProfileVi
     }
 
     override fun getBindingVariable(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

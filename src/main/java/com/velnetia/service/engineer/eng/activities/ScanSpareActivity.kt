@@ -12,6 +12,7 @@ import android.os.VibratorManager
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityScanSpareBinding
 import com.velnetia.service.engineer.utils.QRDataListener
@@ -39,7 +40,7 @@ class ScanSpareActivity :
     private var engineerId = ""
     private var hasCameraPermission = false
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun createViewModel(): ScanSpareViewModel =
         ViewModelProvider(this)[ScanSpareViewModel::class.java]
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkManager
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttClientStatusCallback
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivitySearchCaseEngineerBinding
 import com.velnetia.service.engineer.eng.adapter.DashBoardItemAdapter
@@ -92,7 +93,7 @@ class SearchCaseEngineerActivity : Hilt_SearchCaseEngineerActivity<ActivitySearc
         return ViewModelProvider(this)[SearchCaseEngineerViewModel::class.java]
     }
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int {
         return R.layout.activity_search_case_engineer

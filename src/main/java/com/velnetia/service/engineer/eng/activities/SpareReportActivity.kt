@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivitySpareReportBinding
 import com.velnetia.service.engineer.eng.adapter.SpareReportAdapter
@@ -28,7 +29,7 @@ class SpareReportActivity :
     }
 
     override fun getLayoutId(): Int = R.layout.activity_spare_report
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     companion object {
         /**

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivitySyncBinding
 import com.velnetia.service.engineer.utils.Common
@@ -38,7 +39,7 @@ class SyncActivity : Hilt_SyncActivity<ActivitySyncBinding, SyncViewModel>() {
         return ViewModelProvider(this)[SyncViewModel::class.java]
     }
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int {
         return R.layout.activity_sync

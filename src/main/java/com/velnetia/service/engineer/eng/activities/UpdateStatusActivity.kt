@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityUpdateStatusBinding
 import com.velnetia.service.engineer.eng.fragments.BottomSheetCheckedCommonFragment
@@ -37,7 +38,7 @@ class UpdateStatusActivity : Hilt_UpdateStatusActivity<ActivityUpdateStatusBindi
     }
 
     override fun getBindingVariable(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

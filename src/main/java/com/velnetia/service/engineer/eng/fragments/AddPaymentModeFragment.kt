@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.FragmentAddPaymentModeBinding
 import com.velnetia.service.engineer.eng.activities.paytm.PaytmQrCodeGeneratorActivity
@@ -55,7 +56,7 @@ class AddPaymentModeFragment :
 
     private val paymentMethodListBottomSheet: CloseCaseActionListBottomsheetFragment by lazy { CloseCaseActionListBottomsheetFragment.newInstance() }
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_add_payment_mode

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.FragmentAddSpareCloseCaseBinding
 import com.velnetia.service.engineer.model.common.CommonSpareDetailListModel
@@ -49,7 +50,7 @@ class AddSpareCloseCaseFragment :
     override fun createViewModel(): CloseCaseAddSpareViewModel =
         ViewModelProvider(this)[CloseCaseAddSpareViewModel::class.java]
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_add_spare_close_case
 

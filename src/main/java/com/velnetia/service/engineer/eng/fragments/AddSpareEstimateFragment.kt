@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.FragmentAddSpareEstimateBinding
 import com.velnetia.service.engineer.model.common.CommonSpareDetailListModel
@@ -59,7 +60,7 @@ class AddSpareEstimateFragment :
     }
 
     override fun getBindingVariable(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

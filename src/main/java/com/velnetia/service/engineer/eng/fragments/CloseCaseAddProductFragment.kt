@@ -24,6 +24,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.FragmentCloseCaseAddProductBinding
 import com.velnetia.service.engineer.eng.activities.ScanSpareActivity
@@ -79,7 +80,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
     private var mAmcTypeList: List<AmcPrice> = ArrayList()
     val mActivityVM by activityViewModels<CloseCaseVM>()
     override fun getLayoutId(): Int = R.layout.fragment_close_case_add_product
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     /**
      * The view model is scoped to the activity, not this fragment, so its fields outlive the

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.FragmentCloseCaseBinding
 import com.velnetia.service.engineer.eng.adapter.ItemProductDetailAdapter
@@ -53,7 +54,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
     }
 
     // Data binding variable id of the layout
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_close_case
 

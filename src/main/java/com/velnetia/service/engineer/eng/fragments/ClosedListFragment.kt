@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.FragmentClosedListBinding
 import com.velnetia.service.engineer.eng.activities.CaseDetailsActivity
@@ -44,7 +45,7 @@ class ClosedListFragment :
         return factory[CloseListViewModel::class.java]
     }
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_closed_list
 

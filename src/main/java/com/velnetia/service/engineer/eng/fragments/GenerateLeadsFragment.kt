@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.FragmentGenerateLeadsBinding
 import com.velnetia.service.engineer.eng.base.BaseFragment
@@ -40,7 +41,7 @@ class GenerateLeadsFragment : BaseFragment<FragmentGenerateLeadsBinding, Generat
     }
 
     override fun getBindingVariable(): Int {
-        return 2
+        return BR.viewModel
     }
 
     private var productItem: String = ""

@@ -7,6 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.FragmentLeadListBinding
 import com.velnetia.service.engineer.eng.activities.LeadActivity
@@ -41,7 +42,7 @@ class LeadListFragment :
         }
 
         override fun getBindingVariable(): Int {
-                return 2
+                return BR.viewModel
         }
 
         override fun getLayoutId(): Int {

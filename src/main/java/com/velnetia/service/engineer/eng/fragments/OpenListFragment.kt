@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttClientStatusCallback
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.FragmentOpenListBinding
 import com.velnetia.service.engineer.eng.activities.CaseDetailsActivity
@@ -57,7 +58,7 @@ class OpenListFragment : Hilt_OpenListFragment<FragmentOpenListBinding, OpenList
         TripBottomSheetFragment.newInstance()
     }
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun createViewModel(): OpenListFragmentViewModel {
         // Scoped to the activity, so this state outlives the fragment's view and is shared with
         // the activity.

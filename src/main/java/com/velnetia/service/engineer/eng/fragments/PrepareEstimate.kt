@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.FragmentPrepareEstimateBinding
 import com.velnetia.service.engineer.eng.adapter.ItemProductDetailAdapter
@@ -39,7 +40,7 @@ class PrepareEstimate : Hilt_PrepareEstimate<FragmentPrepareEstimateBinding, Est
 
     override fun getLayoutId(): Int = R.layout.fragment_prepare_estimate
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun createViewModel(): EstimateViewModel {
         // The ViewModel is scoped to the activity, so the product list, totals and edit state are

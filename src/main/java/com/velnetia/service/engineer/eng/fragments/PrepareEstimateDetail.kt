@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.FragmentPrepareEstimateDetailBinding
 import com.velnetia.service.engineer.eng.activities.ScanSpareActivity
@@ -84,7 +85,7 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
     }
 
     override fun getBindingVariable(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttClientStatusCallback
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.FragmentWaitingListBinding
 import com.velnetia.service.engineer.eng.activities.CaseDetailsActivity
@@ -68,7 +69,7 @@ class WaitingListFragment : Hilt_WaitingListFragment<FragmentWaitingListBinding,
         )
     }
 
-    override fun getBindingVariable() = 2
+    override fun getBindingVariable() = BR.viewModel
     override fun getLayoutId() = R.layout.fragment_waiting_list
     override fun createViewModel(): WaitingListViewModel {
         // Scoped to the activity, so this ViewModel is shared with the activity and its other

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityFilterBinding
 import com.velnetia.service.engineer.manager.adapter.LeftFilterAdapter
@@ -59,7 +60,7 @@ class FilterActivity : Hilt_FilterActivity<ActivityFilterBinding, FilterViewMode
     }
 
     override fun getBindingVariable(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -13,6 +13,7 @@ import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.paytm.pg.merchant.PaytmChecksum
+import com.velnetia.service.engineer.BR
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.databinding.ActivityPaytmQrCodeGeneratorBinding
 import com.velnetia.service.engineer.remote.ServerConfig
@@ -47,7 +48,7 @@ class PaytmQrCodeGeneratorActivity :
     private var isPaymentSuccessful: Boolean? = false
     private var qrTimer: CountDownTimer? = null
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_paytm_qr_code_generator
     override fun createViewModel(): PaytmQrCodeGeneratorVM {
         return ViewModelProvider(this)[PaytmQrCodeGeneratorVM::class.java]
