@@ -286,7 +286,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                 SentryLogcatAdapter.e("caseHistory response code", exception.code().toString())
 
                 // A bad request carries a JSON error message in its body
-                if (exception.code() == 400) {
+                if (exception.code() == HTTP_BAD_REQUEST) {
                     val response = exception.response()
                     // string() consumes the body, so it can be read only once; the same text is
                     // reused below.
@@ -470,7 +470,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                 SentryLogcatAdapter.e("caseUpdateAPI response code", e.code().toString())
                 // Only 200 and 400 have their body parsed. Any other code uses the exception
                 // message.
-                if (e.code() == 200 || e.code() == 400) {
+                if (e.code() == 200 || e.code() == HTTP_BAD_REQUEST) {
                     // Try to extract error details from the error body
                     val errorResponse = e.response()?.errorBody()?.string()
                     if (errorResponse != null) {
@@ -554,7 +554,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
             } catch (e: HttpException) {
                 SentryLogcatAdapter.e("razorPayOrderAPI response code", "" + e.code())
                 // Only a 400 has its body parsed; every other status gets the generic error.
-                if (e.code() == 400) {
+                if (e.code() == HTTP_BAD_REQUEST) {
                     // The body stream can be read only once, so it is kept in errorBody and reused
                     // for logging and parsing.
                     val errorBody = e.response()?.errorBody()?.string()
@@ -701,7 +701,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                 when (e.code()) {
                     // Only a 400 has its error body parsed for a server message. Every other code
                     // goes to the generic handling below.
-                    400 -> {
+                    HTTP_BAD_REQUEST -> {
                         val errorJSONData = e.response()?.errorBody()?.string()
                         errorJSONData?.let { data ->
                             SentryLogcatAdapter.e("generatePayTmCheckSumAPI", data)
@@ -748,7 +748,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                 SentryLogcatAdapter.e("reSendOtpApi response code", "" + e.code())
                 // Only a 400 response has its body parsed as a CommonResponse; any other status
                 // gets the exception message and the generic error.
-                if (e.code() == 400) {
+                if (e.code() == HTTP_BAD_REQUEST) {
                     // The error body can be read only once, so it is read here and the same string
                     // is both logged and parsed.
                     val errorBody = e.response()?.errorBody()?.string()
@@ -788,7 +788,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                     .collect(GetProfileCollector(generalCallBack))
             } catch (e: HttpException) {
                 SentryLogcatAdapter.e("getProfile response code", "" + e.code())
-                if (e.code() == 400) {
+                if (e.code() == HTTP_BAD_REQUEST) {
                     val errorBody = e.response()?.errorBody()?.string()
                     if (errorBody != null) {
                         SentryLogcatAdapter.e("getProfile", errorBody)
@@ -1037,7 +1037,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                 // Only 200 and 400 responses have their error body parsed into a message. Any
                 // other code passes the exception message, when there is one, to the callback and
                 // shows the generic error.
-                if (e.code() == 200 || e.code() == 400) {
+                if (e.code() == 200 || e.code() == HTTP_BAD_REQUEST) {
                     // The error body can be read only once, which is why jsonInString is the
                     // single copy used for both logging and parsing.
                     val jsonInString = e.response()?.errorBody()?.string()
@@ -1106,7 +1106,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                 SentryLogcatAdapter.e(
                     "closeCaseSubmitApi response code", e.code().toString() + ""
                 )
-                if (e.code() == 200 || e.code() == 400) {
+                if (e.code() == 200 || e.code() == HTTP_BAD_REQUEST) {
                     val jsonInString = e.response()?.errorBody()?.string()
                     if (jsonInString != null) {
                         SentryLogcatAdapter.e("closeCaseSubmitApi", jsonInString)
@@ -1252,7 +1252,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
             } catch (ex: HttpException) {
                 SentryLogcatAdapter.e("imageUploadApi response code", "" + ex.code())
 
-                if (ex.code() == 400) {
+                if (ex.code() == HTTP_BAD_REQUEST) {
                     val body = ex.response()?.errorBody()
                     if (body != null) {
                         // string() reads the error body stream, so it is read once here and the
@@ -1497,7 +1497,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
             catch (cause: HttpException) {
                 SentryLogcatAdapter.e("locationTrack response code", "" + cause.code())
                 // A bad request carries a JSON error body with the message to show
-                if (cause.code() == 400) {
+                if (cause.code() == HTTP_BAD_REQUEST) {
                     // errorBody().string() consumes the body, so it is read once here and the same
                     // text is both logged and parsed.
                     val jsonObject = cause.response()?.errorBody()?.string()

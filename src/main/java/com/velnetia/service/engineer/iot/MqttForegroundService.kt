@@ -20,9 +20,9 @@ class MqttForegroundService : Service() {
         // startForegroundService requires startForeground within a few seconds.
         val notification = NotificationHelper.getInstance(applicationContext).getNotificationForLocationUpdate()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            startForeground(204, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
+            startForeground(NotificationHelper.BACKGROUND_SERVICE_LOCATION_UPDATE_NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
         } else {
-            startForeground(204, notification)
+            startForeground(NotificationHelper.BACKGROUND_SERVICE_LOCATION_UPDATE_NOTIFICATION_ID, notification)
         }
         val awsIotHelper = AwsIotHelper(applicationContext)
         if (awsIotHelper.connectionStatus != AWSIotMqttClientStatusCallback.AWSIotMqttClientStatus.Connected) {

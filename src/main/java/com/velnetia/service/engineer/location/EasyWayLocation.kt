@@ -183,7 +183,7 @@ class EasyWayLocation @JvmOverloads constructor(
                             Log.e(TAG, "customerDistanceInMeter : $distanceToCustomer")
                             // Within 150 m of the customer every fix is accepted, bypassing the 10
                             // m movement filter below.
-                            if (trackingStatus == TrackingStatusEnum.STARTED.value && distanceToCustomer < 150) {
+                            if (trackingStatus == TrackingStatusEnum.STARTED.value && distanceToCustomer < Constants.ARRIVED_DISTANCE_IN_METER) {
                                 lastLocationUpdateTime = currentTime
                                 Constants.CURRENT_LATITUDE = it.latitude
                                 Constants.CURRENT_LONGITUDE = it.longitude

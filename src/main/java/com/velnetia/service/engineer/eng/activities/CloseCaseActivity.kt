@@ -19,6 +19,7 @@ import com.velnetia.service.engineer.model.paymentmode.AddMultiPayModel
 import com.velnetia.service.engineer.model.response.CaseResponse
 import com.velnetia.service.engineer.utils.Common
 import com.velnetia.service.engineer.utils.DialogUtils
+import com.velnetia.service.engineer.utils.GallerySelection
 import com.velnetia.service.engineer.utils.GeneralCallbacks
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.utils.TextRecognizerUtil
@@ -155,7 +156,7 @@ class CloseCaseActivity : Hilt_CloseCaseActivity<ActivityCloseCaseBinding, Close
             if (resultCode == RESULT_OK) {
                 // Only request code 1111 carries a file path in the "data" extra. Other codes are
                 // only logged, and no action is taken here.
-                if (requestCode == 1111) {
+                if (requestCode == GallerySelection.CAMERA_REQUEST) {
 
                     val filePath = data?.getStringExtra("data")
 

@@ -381,7 +381,7 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
                 showProductListBottomSheet.setTitle(getString(R.string.txt_product_list))
                 showProductListBottomSheet.setList(mProductList)
                 showProductListBottomSheet.setListener(this)
-                showProductListBottomSheet.setViewLineVis(0)
+                showProductListBottomSheet.setViewLineVis(View.VISIBLE)
                 showProductListBottomSheet.show(
                     childFragmentManager,
                     "AddProductBottomSheet"

@@ -193,7 +193,7 @@ class LocationUpdateService : Service(), EasyWayLocationListener {
     private fun getActivityTransitionPendingIntent(context: Context): PendingIntent {
         val intent = Intent(context, ActivityTransitionReceiver::class.java)
         intent.action = "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT"
-        return PendingIntent.getBroadcast(context, 1016, intent, Utils.updateCurrentAndMutableFlag)
+        return PendingIntent.getBroadcast(context, Constants.IntentRequest.REQUEST_ACTIVITY_TRANSITION, intent, Utils.updateCurrentAndMutableFlag)
     }
 
     /**
@@ -294,10 +294,10 @@ class LocationUpdateService : Service(), EasyWayLocationListener {
                     // Android Q and later need the location type here for location access from the
                     // foreground service. Both branches use id 204, so repeated calls replace one
                     // notification.
-                    startForeground(204, notification,
+                    startForeground(NotificationHelper.BACKGROUND_SERVICE_LOCATION_UPDATE_NOTIFICATION_ID, notification,
                         ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
                 } else {
-                    startForeground(204, notification)
+                    startForeground(NotificationHelper.BACKGROUND_SERVICE_LOCATION_UPDATE_NOTIFICATION_ID, notification)
                 }
 
                 SentryLogcatAdapter.e(TAG, "onStartCommand() ${Date()} startForeground SDK_INT ${Build.VERSION.SDK_INT}")

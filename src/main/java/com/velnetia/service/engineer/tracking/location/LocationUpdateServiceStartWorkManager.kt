@@ -34,6 +34,7 @@ import com.google.android.gms.tasks.Task
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
 import com.velnetia.service.engineer.location.EasyWayLocation
+import com.velnetia.service.engineer.location.NotificationHelper
 import com.velnetia.service.engineer.tracking.interfaces.EasyWayLocationListener
 import com.velnetia.service.engineer.tracking.receiver.ActivityTransitionReceiver
 import com.velnetia.service.engineer.tracking.workmanager.LocationWorkManager
@@ -194,7 +195,7 @@ class LocationUpdateServiceStartWorkManager(
                 addNextIntent(notificationIntent)
                 // Request code 204 is the same value used as the notification id in
                 // getForegroundInfo.
-                getPendingIntent(204, Utils.updateCurrentAndMutableFlag)
+                getPendingIntent(NotificationHelper.BACKGROUND_SERVICE_LOCATION_UPDATE_NOTIFICATION_ID, Utils.updateCurrentAndMutableFlag)
             }
         val notificationBuilder = NotificationCompat.Builder(
             context,
@@ -249,13 +250,13 @@ class LocationUpdateServiceStartWorkManager(
         // API Q. Older versions use the two-argument form.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             ForegroundInfo(
-                204,
+                NotificationHelper.BACKGROUND_SERVICE_LOCATION_UPDATE_NOTIFICATION_ID,
                 notification,
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
             )
         else
             ForegroundInfo(
-                204,
+                NotificationHelper.BACKGROUND_SERVICE_LOCATION_UPDATE_NOTIFICATION_ID,
                 notification
             )
     }
@@ -754,7 +755,7 @@ class LocationUpdateServiceStartWorkManager(
         // registered one.
         return PendingIntent.getBroadcast(
             context,
-            1016,
+            Constants.IntentRequest.REQUEST_ACTIVITY_TRANSITION,
             intent,
             Utils.updateCurrentAndMutableFlag
         )

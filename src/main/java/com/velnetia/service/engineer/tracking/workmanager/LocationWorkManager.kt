@@ -168,7 +168,7 @@ class LocationWorkManager(context: Context, parameters: WorkerParameters) :
                         "ASK_FOR_GPS_NOTIFICATION_ID stopLocationUpdateService"
             )
             NotificationHelper.getInstance(applicationContext)
-                .cancelNotification(203)
+                .cancelNotification(NotificationHelper.ASK_FOR_GPS_NOTIFICATION_ID)
             LocationUpdateService.stopLocationUpdateService(context = applicationContext)
             return false
         }
@@ -211,7 +211,7 @@ class LocationWorkManager(context: Context, parameters: WorkerParameters) :
                         )
                         NotificationHelper.getInstance(applicationContext)
                             .cancelNotification(
-                                203
+                                NotificationHelper.ASK_FOR_GPS_NOTIFICATION_ID
                             )
                         return false
                     }
@@ -252,7 +252,7 @@ class LocationWorkManager(context: Context, parameters: WorkerParameters) :
                 // Once GPS is on, the prompt budget is restored and any visible prompt is removed.
                 pref.put("ask_for_gps_enable_count", 0)
                 NotificationHelper.getInstance(applicationContext)
-                    .cancelNotification(203)
+                    .cancelNotification(NotificationHelper.ASK_FOR_GPS_NOTIFICATION_ID)
             }
         }
 
@@ -514,7 +514,7 @@ class LocationWorkManager(context: Context, parameters: WorkerParameters) :
             Log.e("Destination Distance", "" + distanceInMeter)
             // The 150 m limit is inclusive. When in range, the second element carries the
             // distance; otherwise it is 0.
-            return if (distanceInMeter <= 150L) {
+            return if (distanceInMeter <= Constants.ARRIVED_DISTANCE_IN_METER) {
                 Log.e(
                     TAG,
                     "validateUserInRange() distanceInMeter < 100 User is still in range"

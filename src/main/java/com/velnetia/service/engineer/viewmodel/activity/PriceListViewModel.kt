@@ -15,6 +15,7 @@ import com.velnetia.service.engineer.model.response.SpareDataResponse
 import com.velnetia.service.engineer.remote.RepositoryImpl
 import com.velnetia.service.engineer.remote.ResourcesProvider
 import com.velnetia.service.engineer.roomdb.repository.DataRepository
+import com.velnetia.service.engineer.utils.Constants
 import com.velnetia.service.engineer.utils.GeneralAPICallbacks
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.utils.Utils
@@ -95,7 +96,7 @@ class PriceListViewModel  @Inject constructor(application: Application, private 
                     SentryLogcatAdapter.e("getSpareData", errorMessage)
                     getDataFromDb()
                 }
-            }, SpareDataRequest(engineerID, lastUpdateOn,1000))
+            }, SpareDataRequest(engineerID, lastUpdateOn,Constants.PAGE_SIZE))
         }
     }
 

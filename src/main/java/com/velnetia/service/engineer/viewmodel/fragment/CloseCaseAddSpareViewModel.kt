@@ -28,6 +28,7 @@ import com.velnetia.service.engineer.remote.RepositoryImpl
 import com.velnetia.service.engineer.remote.ResourcesProvider
 import com.velnetia.service.engineer.roomdb.repository.DataRepository
 import com.velnetia.service.engineer.utils.Common
+import com.velnetia.service.engineer.utils.Constants
 import com.velnetia.service.engineer.utils.GeneralAPICallbacks
 import com.velnetia.service.engineer.utils.Resource
 import com.velnetia.service.engineer.utils.SharedPreference
@@ -229,7 +230,7 @@ class CloseCaseAddSpareViewModel @Inject constructor(
             },
             SpareDataRequest(engineerID = engineerId,
                 lastUpdateOn = spareLastUpdateOn,
-                pageSize = 1000))
+                pageSize = Constants.PAGE_SIZE))
     }
 
     private fun insertSpareData(spareData: ArrayList<SpareData>) {

@@ -16,6 +16,7 @@ import com.velnetia.service.engineer.model.response.SpareDataResponse
 import com.velnetia.service.engineer.remote.RepositoryImpl
 import com.velnetia.service.engineer.remote.ResourcesProvider
 import com.velnetia.service.engineer.roomdb.repository.DataRepository
+import com.velnetia.service.engineer.utils.Constants
 import com.velnetia.service.engineer.utils.GeneralAPICallbacks
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.utils.Utils
@@ -156,7 +157,7 @@ class EstimateAddSpareViewModel @Inject constructor(
                     getDataFromDb()
                 }
 
-            },SpareDataRequest(engineerId,spareLastUpdateOn,1000))
+            },SpareDataRequest(engineerId,spareLastUpdateOn,Constants.PAGE_SIZE))
     }
     private fun insertSpareData(spareDataList: ArrayList<SpareData>) {
         // Only a sync that starts from 0 replaces the table; incremental syncs and later pages append.

@@ -17,6 +17,7 @@ import com.velnetia.service.engineer.model.response.VerifySerialResponse
 import com.velnetia.service.engineer.remote.RepositoryImpl
 import com.velnetia.service.engineer.remote.ResourcesProvider
 import com.velnetia.service.engineer.roomdb.repository.DataRepository
+import com.velnetia.service.engineer.utils.Constants
 import com.velnetia.service.engineer.utils.GeneralAPICallbacks
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.utils.SingleLiveData
@@ -189,7 +190,7 @@ class PrepareEstimateDetailViewModel @Inject constructor(
                 getDataFromDb()
             }
 
-        }, 1000, productUpdateOn, productFamily
+        }, Constants.PAGE_SIZE, productUpdateOn, productFamily
         )
     }
 
