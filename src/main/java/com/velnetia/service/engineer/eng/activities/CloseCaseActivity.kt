@@ -83,8 +83,8 @@ class CloseCaseActivity : Hilt_CloseCaseActivity<ActivityCloseCaseBinding, Close
 
         mViewModel.sharedPref = SharedPreference.getInstance(this)
         mViewModel.engineerID = mViewModel.sharedPref!!.get("customer_id", String::class.java, "")
-        mViewModel.settingLastSync = mViewModel.sharedPref!!.get("last_update_setting", Long::class.java) as Long
-        mViewModel.engineerMobile = mViewModel.sharedPref!!.get("customer_mobile", String::class.java) as String
+        mViewModel.settingLastSync = mViewModel.sharedPref!!.get("last_update_setting", Long::class.java)
+        mViewModel.engineerMobile = mViewModel.sharedPref!!.get("customer_mobile", String::class.java)
 
         //Toolbar Back Pressed
         onBackPressedClicked()

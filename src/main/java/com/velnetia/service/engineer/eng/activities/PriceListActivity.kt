@@ -43,9 +43,9 @@ class PriceListActivity : Hilt_PriceListActivity<ActivityPriceListBinding, Price
         super.onCreate(savedInstanceState)
         mBinding = getViewDataBinding() as ActivityPriceListBinding
         mViewModel.sharedPref = SharedPreference.getInstance(this@PriceListActivity)
-        mViewModel.engineerID = mViewModel.sharedPref!!.get("customer_id", String::class.java) as String
-        mViewModel.isAllData.value = mViewModel.sharedPref!!.get("product_spare_data", Boolean::class.java) as Boolean
-        mViewModel.lastUpdateOn = mViewModel.sharedPref!!.get("product_spare_data_updated_on", Long::class.java) as Long
+        mViewModel.engineerID = mViewModel.sharedPref!!.get("customer_id", String::class.java)
+        mViewModel.isAllData.value = mViewModel.sharedPref!!.get("product_spare_data", Boolean::class.java)
+        mViewModel.lastUpdateOn = mViewModel.sharedPref!!.get("product_spare_data_updated_on", Long::class.java)
         mViewModel.layoutHeaderVM.title.set(getString(R.string.txt_product_list))
         onBackPressedClicked()
         setDataList()

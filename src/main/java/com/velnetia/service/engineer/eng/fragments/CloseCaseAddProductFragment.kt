@@ -127,7 +127,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
             mViewModel.sharedPref!!.get("product_data", Boolean::class.java)
         // The cast fails if the stored preference is null or not a Long.
         mViewModel.productUpdateOn =
-            mViewModel.sharedPref!!.get("product_data_updated_on", Long::class.java) as Long
+            mViewModel.sharedPref!!.get("product_data_updated_on", Long::class.java)
         // The product list arrives through allProductList. Until then mProductList is empty and
         // the product sheet shows "not available".
         lifecycleScope.launch {

@@ -1,6 +1,5 @@
 package com.velnetia.service.engineer.eng.fragments
 
-import android.app.Activity
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -564,7 +563,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                 if (mViewModel.balAmount == 0 && mViewModel.gTotalAmount != 0 && mViewModel.paidAmount == mViewModel.gTotalAmount) {
                     Common.hideKeyboard(requireActivity())
                     DialogUtils.openTwoButtonDialog(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         "",
                         getString(R.string.txt_change_service_charge_err),
                         getString(R.string.txt_dialog_ok),
@@ -581,7 +580,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
             mBinding?.cashDetailPaidLayout?.ivClose?.setOnClickListener {
                 DialogUtils.openTwoButtonDialog(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.txt_delete),
                     getString(R.string.txt_delete_payment_msg),
                     getString(R.string.txt_dialog_ok),
@@ -599,7 +598,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             mBinding?.chequeDetailPaidLayout?.ivClose?.setOnClickListener {
                 mViewModel.multiPayModel.removeObservers(viewLifecycleOwner)
                 DialogUtils.openTwoButtonDialog(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.txt_delete),
                     getString(R.string.txt_delete_payment_msg),
                     getString(R.string.txt_dialog_ok),
@@ -617,7 +616,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             mBinding?.ddDetailPaidLayout?.ivClose?.setOnClickListener {
                 mViewModel.multiPayModel.removeObservers(viewLifecycleOwner)
                 DialogUtils.openTwoButtonDialog(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.txt_delete),
                     getString(R.string.txt_delete_payment_msg),
                     getString(R.string.txt_dialog_ok),
@@ -635,7 +634,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             mBinding?.onlineDetailPaidLayout?.ivClose?.setOnClickListener {
                 mViewModel.multiPayModel.removeObservers(viewLifecycleOwner)
                 DialogUtils.openTwoButtonDialog(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.txt_delete),
                     getString(R.string.txt_delete_payment_msg),
                     getString(R.string.txt_dialog_ok),
@@ -652,7 +651,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             mBinding?.paytmDetailPaidLayout?.ivClose?.setOnClickListener {
                 mViewModel.multiPayModel.removeObservers(viewLifecycleOwner)
                 DialogUtils.openTwoButtonDialog(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.txt_delete),
                     getString(R.string.txt_delete_payment_msg),
                     getString(R.string.txt_dialog_ok),
@@ -665,7 +664,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             mBinding?.cardRazorDetailPaidLayout?.ivClose?.setOnClickListener {
                 mViewModel.multiPayModel.removeObservers(viewLifecycleOwner)
                 DialogUtils.openTwoButtonDialog(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.txt_delete),
                     getString(R.string.txt_delete_payment_msg),
                     getString(R.string.txt_dialog_ok),
@@ -680,7 +679,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
                 mViewModel.multiPayModel.removeObservers(viewLifecycleOwner)
                 mViewModel.isPayBySmsOnce = false
                 DialogUtils.openTwoButtonDialog(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.txt_delete),
                     getString(R.string.txt_delete_payment_msg),
                     getString(R.string.txt_dialog_ok),
@@ -897,7 +896,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
 
     private fun showDeleteDialog(position: Int) {
         DialogUtils.openTwoButtonDialog(
-            requireActivity() as Activity,
+            requireActivity(),
             getString(R.string.txt_delete),
             getString(R.string.txt_delete_product_msg),
             getString(R.string.txt_dialog_ok),
@@ -1411,7 +1410,7 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
         }
 
         DialogUtils.openTwoButtonDialog(
-            requireActivity() as Activity,
+            requireActivity(),
             getString(R.string.txt_payment_confirmation),
             message,
             getString(R.string.txt_dialog_ok),

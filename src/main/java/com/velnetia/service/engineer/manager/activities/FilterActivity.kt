@@ -97,7 +97,7 @@ class FilterActivity : Hilt_FilterActivity<ActivityFilterBinding, FilterViewMode
 
         // Each emission rebuilds the child lists and restores the incoming selections.
         mViewModel.responseCaseManagerResponse.observe(this) {
-            caseList = it as ArrayList<CaseResponse>
+            caseList = it
             getAllCases()
         }
 

@@ -76,7 +76,7 @@ class LocationUpdateService : Service(), EasyWayLocationListener {
          * request, and are separate from the instance fields of the same names.
          */
         private var locationTrackStatus = ExceptionHandler.getSharedPref().get("tracking_status", String::class.java)
-        private var isLocationTracking = ExceptionHandler.getSharedPref().get("is_location_tracking", Boolean::class.java) as Boolean
+        private var isLocationTracking = ExceptionHandler.getSharedPref().get("is_location_tracking", Boolean::class.java)
 
         /**
          * start Location Update Service
@@ -92,7 +92,7 @@ class LocationUpdateService : Service(), EasyWayLocationListener {
                 return
             }
             locationTrackStatus = ExceptionHandler.getSharedPref().get("tracking_status", String::class.java)
-            isLocationTracking = ExceptionHandler.getSharedPref().get("is_location_tracking", Boolean::class.java) as Boolean
+            isLocationTracking = ExceptionHandler.getSharedPref().get("is_location_tracking", Boolean::class.java)
             SentryLogcatAdapter.e(TAG,
                 "startLocationUpdateService() locationTrackStatus:$locationTrackStatus isLocationTracking:$isLocationTracking")
             // Work starts only when the status is STARTED and tracking is on. Any other status

@@ -50,16 +50,16 @@ class LocationWorkManager(context: Context, parameters: WorkerParameters) :
          * This is read from prefs on each access, so it follows the engineer currently logged in.
          */
         private val engineerId: String?
-            get() = pref.get("customer_id", String::class.java) as String?
+            get() = pref.get("customer_id", String::class.java)
 
         private var trackingCaseId: String =
-            pref.get("tracking_case_id", String::class.java) as String
+            pref.get("tracking_case_id", String::class.java)
         private var trackingCaseNumber: String =
-            pref.get("tracking_case_number", String::class.java) as String
+            pref.get("tracking_case_number", String::class.java)
         private var locationTrackStatus: String =
-            pref.get("tracking_status", String::class.java) as String
+            pref.get("tracking_status", String::class.java)
         private var isLocationTracking: Boolean =
-            pref.get("is_location_tracking", Boolean::class.java) as Boolean
+            pref.get("is_location_tracking", Boolean::class.java)
 
         fun startWork(context: Context, fromService : Boolean = false) {
             Log.e(TAG, "startWork()")
@@ -93,13 +93,13 @@ class LocationWorkManager(context: Context, parameters: WorkerParameters) :
 
         private fun getValues() {
             trackingCaseId =
-                pref.get("tracking_case_id", String::class.java) as String
+                pref.get("tracking_case_id", String::class.java)
             trackingCaseNumber =
-                pref.get("tracking_case_number", String::class.java) as String
+                pref.get("tracking_case_number", String::class.java)
             locationTrackStatus =
-                pref.get("tracking_status", String::class.java) as String
+                pref.get("tracking_status", String::class.java)
             isLocationTracking =
-                pref.get("is_location_tracking", Boolean::class.java) as Boolean
+                pref.get("is_location_tracking", Boolean::class.java)
         }
     }
 
@@ -132,7 +132,7 @@ class LocationWorkManager(context: Context, parameters: WorkerParameters) :
     override fun doWork(): Result {
         Log.e(TAG, "doWork() start")
         val minAlarmGapInMilliSeconds: Long = 1000
-        val lastAlarmTime = pref.get("last_alarm_time", Long::class.java) as Long
+        val lastAlarmTime = pref.get("last_alarm_time", Long::class.java)
         val currAlarmTIme = System.currentTimeMillis()
         val difference = abs(currAlarmTIme - lastAlarmTime)
         // Runs closer than 1000 ms to the last recorded run are rejected without touching
@@ -178,9 +178,9 @@ class LocationWorkManager(context: Context, parameters: WorkerParameters) :
         if (isLocationTracking) {
             if (isGPSStatus.not()) {
                 val currentLatitude: Double =
-                    pref.get("current_latitude", Double::class.java) as Double
+                    pref.get("current_latitude", Double::class.java)
                 val currentLongitude: Double =
-                    pref.get("current_longitude", Double::class.java) as Double
+                    pref.get("current_longitude", Double::class.java)
 
                 val customerLatitude: Double = pref.get(
                     "customer_latitude",
@@ -368,13 +368,13 @@ class LocationWorkManager(context: Context, parameters: WorkerParameters) :
 
     private fun getPrefValues() {
         trackingCaseId =
-            pref.get("tracking_case_id", String::class.java) as String
+            pref.get("tracking_case_id", String::class.java)
         trackingCaseNumber =
-            pref.get("tracking_case_number", String::class.java) as String
+            pref.get("tracking_case_number", String::class.java)
         locationTrackStatus =
-            pref.get("tracking_status", String::class.java) as String
+            pref.get("tracking_status", String::class.java)
         isLocationTracking =
-            pref.get("is_location_tracking", Boolean::class.java) as Boolean
+            pref.get("is_location_tracking", Boolean::class.java)
     }
 
     override fun locationOn() {
@@ -388,9 +388,9 @@ class LocationWorkManager(context: Context, parameters: WorkerParameters) :
     private suspend fun requestUpdateCurrentLocation(context: Context, currentLocation: Location) {
         Log.e(TAG, "requestUpdateCurrentLocation()")
         val latitude: Double =
-            pref.get("current_latitude", Double::class.java) as Double
+            pref.get("current_latitude", Double::class.java)
         val longitude: Double =
-            pref.get("current_longitude", Double::class.java) as Double
+            pref.get("current_longitude", Double::class.java)
         Log.e(
             TAG,
             "requestUpdateCurrentLocation() SavedCurrentLocation Lat: $latitude - Lng: $longitude"
@@ -468,13 +468,13 @@ class LocationWorkManager(context: Context, parameters: WorkerParameters) :
     // Get saved prefs values
     private fun getValues() {
         trackingCaseId =
-            pref.get("tracking_case_id", String::class.java) as String
+            pref.get("tracking_case_id", String::class.java)
         trackingCaseNumber =
-            pref.get("tracking_case_number", String::class.java) as String
+            pref.get("tracking_case_number", String::class.java)
         locationTrackStatus =
-            pref.get("tracking_status", String::class.java) as String
+            pref.get("tracking_status", String::class.java)
         isLocationTracking =
-            pref.get("is_location_tracking", Boolean::class.java) as Boolean
+            pref.get("is_location_tracking", Boolean::class.java)
     }
 
     //Private Method: To validate whether engineer is in range to send location
