@@ -122,21 +122,21 @@ class DBController @Inject constructor(
     }
     /**
      * Two callbacks because the two paths deliver different shapes. Online answers through
-     * callback1 as a CommonResponse wrapper, and if callback1 is null nothing is reported. Offline
-     * answers through callback2 with a bare list.
+     * onlineCallback as a CommonResponse wrapper, and if onlineCallback is null nothing is reported. Offline
+     * answers through offlineCallback with a bare list.
      */
     suspend fun getAllCases(context: Context, isOnline: Boolean,
-                            callback1: GeneralAPICallbacks<CommonResponse<List<CaseResponse>>>?,
-                            callback2: GeneralListCallbacks<java.util.ArrayList<CaseResponse>>,
+                            onlineCallback: GeneralAPICallbacks<CommonResponse<List<CaseResponse>>>?,
+                            offlineCallback: GeneralListCallbacks<java.util.ArrayList<CaseResponse>>,
                             params: AllEngineerRequest) {
         if (isOnline){
-            apiController.getAllCases(context, callback1, params)
+            apiController.getAllCases(context, onlineCallback, params)
         } else {
-            // The database result is copied into a new ArrayList because callback2 is typed to
+            // The database result is copied into a new ArrayList because offlineCallback is typed to
             // java.util.ArrayList, not List. An empty table still reaches onSuccessList, as an
             // empty list.
             dataRepository.getCaseResponseFromDB { caseList ->
-                callback2.onSuccessList(ArrayList(caseList))
+                offlineCallback.onSuccessList(ArrayList(caseList))
             }
         }
     }

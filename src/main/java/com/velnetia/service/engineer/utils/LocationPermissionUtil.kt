@@ -80,7 +80,7 @@ object LocationPermissionUtil {
         var permissionsArray = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
         // On API 29 both permissions go in one request with code 33, with results at indexes 0 and
         // 1. Elsewhere only fine location is requested, with code 34.
-        val resultCode = when {
+        val requestCode = when {
             runningOnQ -> {
                 // this provides the result[BACKGROUND_LOCATION_PERMISSION_INDEX]
                 permissionsArray += Manifest.permission.ACCESS_BACKGROUND_LOCATION
@@ -91,7 +91,7 @@ object LocationPermissionUtil {
         ActivityCompat.requestPermissions(
             context as Activity,
             permissionsArray,
-            resultCode)
+            requestCode)
     }
 
 

@@ -9,7 +9,7 @@ import com.velnetia.service.engineer.model.common.LanguageModel
 import com.velnetia.service.engineer.utils.Utils
 import com.velnetia.service.engineer.viewmodel.adapter.SelectLanguageFieldViewModel
 
-class SelectLanguageAdapter(private val weakReference : Activity, private var dataList: List<LanguageModel>) :
+class SelectLanguageAdapter(private val activity : Activity, private var dataList: List<LanguageModel>) :
     RecyclerBaseAdapter() {
 
     var mBinding: ItemLanguageFieldBinding? = null
@@ -28,7 +28,7 @@ class SelectLanguageAdapter(private val weakReference : Activity, private var da
                 binding.viewModel = viewModel
                 // Pre-select the language currently in use
                 mBinding?.rbLanguageSelection?.setOnCheckedChangeListener(null)
-                if (Utils.getLanguageCode(weakReference) == dataList[position].language_code){
+                if (Utils.getLanguageCode(activity) == dataList[position].language_code){
                     mBinding?.rbLanguageSelection?.isChecked = true
                 } else {
                     mBinding?.rbLanguageSelection?.isChecked = false
@@ -54,11 +54,11 @@ class SelectLanguageAdapter(private val weakReference : Activity, private var da
         mBinding?.clLanguageSelection?.setOnClickListener {
             // language_code must be non-null, or the tap throws. Both the row click and the check
             // event switch the locale.
-            Utils.switchLocal(dataList[position].language_code!!, weakReference)
+            Utils.switchLocal(dataList[position].language_code!!, activity)
         }
         mBinding?.rbLanguageSelection?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                Utils.switchLocal(dataList[position].language_code!!, weakReference)
+                Utils.switchLocal(dataList[position].language_code!!, activity)
             }
         }
     }

@@ -1051,42 +1051,42 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
         // the spare screen. addSpare sets isEditSpare, so returning keeps the spare list and
         // fields the user already changed. onDestroy sets isEditSpare back to false.
         if (mActivityVM.isEditProduct && !mActivityVM.isEditSpare && mActivityVM.editProductPosition >= 0) {
-            val modelTemp = mActivityVM.closeCaseProductPartList[mActivityVM.editProductPosition] as ProductDetailItemModel
-            SentryLogcatAdapter.e("setDataList product",modelTemp.productCode)
+            val editedProduct = mActivityVM.closeCaseProductPartList[mActivityVM.editProductPosition] as ProductDetailItemModel
+            SentryLogcatAdapter.e("setDataList product",editedProduct.productCode)
             // This is a plain reference assignment, so from here on the current spare list and the
             // stored product's spareList are the same list object.
-            mActivityVM.closeCaseSparePartList = modelTemp.spareList as MutableList<CommonSpareDetailListModel>
-            mViewModel.setProductName(modelTemp.productName)
-            mViewModel.setProductCode(modelTemp.productCode)
-            mViewModel.serialNumber.value = modelTemp.serialNumber
-            mViewModel.tvSelectedProduct.set(modelTemp.productName)
-            mViewModel.tvActionTaken.set(modelTemp.actionTaken)
-            mViewModel.tvRecommendation.set(modelTemp.recommendation)
-            mViewModel.otherRecommendation.value = modelTemp.otherRecommendation
-            mViewModel.tvAmcType.set(modelTemp.amcType)
-            checkVisibilityForAmcType(modelTemp.actionTaken)
-            checkForOtherRecommendationVisibility(modelTemp.recommendation)
-            mViewModel.solutionRemarks.value = modelTemp.solutionRemarks
-            mViewModel.actionTaken.value = modelTemp.actionTaken
-            mViewModel.actionTakenId.value = modelTemp.actionTakenId
-            mViewModel.selectedRecommendation.value = modelTemp.recommendation
-            mViewModel.selectedRecommendationId.value = modelTemp.recommendationId
-            mViewModel.otherRecommendation.value = modelTemp.otherRecommendation
-            mViewModel.mMachineBase64 = modelTemp.machineImgBase64
-            mViewModel.mInvoiceBase64 = modelTemp.invoiceImgBase64
-            mViewModel.mInstallationBase64 = modelTemp.installationImgBase64
-            mViewModel.imageObserverMachine.value = modelTemp.machineImgId
-            mViewModel.imageObserverInvoice.value = modelTemp.invoiceImgId
-            mViewModel.imageObserverInstallation.value = modelTemp.installationImgId
-            mViewModel.amountAmcCharge = modelTemp.amcCharge
+            mActivityVM.closeCaseSparePartList = editedProduct.spareList as MutableList<CommonSpareDetailListModel>
+            mViewModel.setProductName(editedProduct.productName)
+            mViewModel.setProductCode(editedProduct.productCode)
+            mViewModel.serialNumber.value = editedProduct.serialNumber
+            mViewModel.tvSelectedProduct.set(editedProduct.productName)
+            mViewModel.tvActionTaken.set(editedProduct.actionTaken)
+            mViewModel.tvRecommendation.set(editedProduct.recommendation)
+            mViewModel.otherRecommendation.value = editedProduct.otherRecommendation
+            mViewModel.tvAmcType.set(editedProduct.amcType)
+            checkVisibilityForAmcType(editedProduct.actionTaken)
+            checkForOtherRecommendationVisibility(editedProduct.recommendation)
+            mViewModel.solutionRemarks.value = editedProduct.solutionRemarks
+            mViewModel.actionTaken.value = editedProduct.actionTaken
+            mViewModel.actionTakenId.value = editedProduct.actionTakenId
+            mViewModel.selectedRecommendation.value = editedProduct.recommendation
+            mViewModel.selectedRecommendationId.value = editedProduct.recommendationId
+            mViewModel.otherRecommendation.value = editedProduct.otherRecommendation
+            mViewModel.mMachineBase64 = editedProduct.machineImgBase64
+            mViewModel.mInvoiceBase64 = editedProduct.invoiceImgBase64
+            mViewModel.mInstallationBase64 = editedProduct.installationImgBase64
+            mViewModel.imageObserverMachine.value = editedProduct.machineImgId
+            mViewModel.imageObserverInvoice.value = editedProduct.invoiceImgId
+            mViewModel.imageObserverInstallation.value = editedProduct.installationImgId
+            mViewModel.amountAmcCharge = editedProduct.amcCharge
 
             // A zero charge means no AMC was chosen. The type resets to "Select" and the amount
             // shows the dimmed "---" placeholder.
-            if (modelTemp.amcCharge > 0) {
+            if (editedProduct.amcCharge > 0) {
                 mViewModel.totalAmcChargeAmountLayoutVM.apply {
                     tvAmountVis.set(View.VISIBLE)
                     etServiceChargesVis.set(View.GONE)
-                    tvAmount.set(getString(R.string.txt_rupee_symbol) + " " + modelTemp.amcCharge)
+                    tvAmount.set(getString(R.string.txt_rupee_symbol) + " " + editedProduct.amcCharge)
                 }
             } else {
                 mViewModel.tvAmcType.set(getString(R.string.txt_select))
@@ -1108,15 +1108,15 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
             // show an error and leave the card as it is.
             if (mViewModel.mMachineBase64.isNotEmpty()) {
                 try {
-                    val decodedMachineBitmap =
+                    val machineImageBytes =
                         Base64.decode(mViewModel.mMachineBase64, Base64.DEFAULT)
                     val machineBitmap = BitmapFactory.decodeByteArray(
-                        decodedMachineBitmap, 0, decodedMachineBitmap.size
+                        machineImageBytes, 0, machineImageBytes.size
                     )
                     if (machineBitmap != null) {
                         mBinding?.cvMachineImage?.background = BitmapDrawable(this.resources, machineBitmap)
                         mActivityVM.machineImgBase64.value = machineBitmap
-                        mActivityVM.machineImgId.value = modelTemp.machineImgId
+                        mActivityVM.machineImgId.value = editedProduct.machineImgId
                         mActivityVM.isMachineImgUrl = true
                     } else {
                         SentryLogcatAdapter.e(
@@ -1131,15 +1131,15 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
             }
             if (mViewModel.mInvoiceBase64.isNotEmpty()) {
                 try {
-                    val decodedInvoiceBitmap =
+                    val invoiceImageBytes =
                         Base64.decode(mViewModel.mInvoiceBase64, Base64.DEFAULT)
                     val invoiceBitmap = BitmapFactory.decodeByteArray(
-                        decodedInvoiceBitmap, 0, decodedInvoiceBitmap.size
+                        invoiceImageBytes, 0, invoiceImageBytes.size
                     )
                     if (invoiceBitmap != null) {
                         mBinding?.cvInvoiceImage?.background = BitmapDrawable(this.resources, invoiceBitmap)
                         mActivityVM.invoiceImgBase64.value = invoiceBitmap
-                        mActivityVM.invoiceImgId.value = modelTemp.invoiceImgId
+                        mActivityVM.invoiceImgId.value = editedProduct.invoiceImgId
                         mActivityVM.isInvoiceImgUrl = true
                     } else {
                         SentryLogcatAdapter.e(
@@ -1154,16 +1154,16 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
             }
             if (mViewModel.mInstallationBase64.isNotEmpty()) {
                 try {
-                    val decodedInstallationBitmap =
+                    val installationImageBytes =
                         Base64.decode(mViewModel.mInstallationBase64, Base64.DEFAULT)
                     val installationBitmap = BitmapFactory.decodeByteArray(
-                        decodedInstallationBitmap, 0, decodedInstallationBitmap.size
+                        installationImageBytes, 0, installationImageBytes.size
                     )
                     if (installationBitmap != null) {
                         mBinding?.cvInstallationCard?.background =
                             BitmapDrawable(this.resources, installationBitmap)
                         mActivityVM.installationImgBase64.value = installationBitmap
-                        mActivityVM.installationImgId.value = modelTemp.installationImgId
+                        mActivityVM.installationImgId.value = editedProduct.installationImgId
                         mActivityVM.isInstallationImgUrl = true
                     } else {
                         SentryLogcatAdapter.e(

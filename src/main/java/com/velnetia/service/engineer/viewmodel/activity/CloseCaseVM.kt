@@ -629,13 +629,13 @@ class CloseCaseVM @Inject constructor(
     private fun createProductList(): ArrayList<CloseCaseProductLinesRequest> {
         val list = ArrayList<CloseCaseProductLinesRequest>()
         closeCaseProductPartList.forEach { model ->
-            val productImagesList = ArrayList<CloseCaseSpareDetailsRequest>()
+            val spareDetails = ArrayList<CloseCaseSpareDetailsRequest>()
             // A product with an empty spare list still produces a product line, with an empty
             // spareDetails list.
             model.spareList.forEachIndexed { index, it ->
                 val imageName =
                     "${caseNumber.get()}_${model.productCode}_${it.spareCode}_${index + 1}"
-                productImagesList.add(
+                spareDetails.add(
                     CloseCaseSpareDetailsRequest(
                         spareProdId = it.spareId,
                         spareAmount = it.amount,
@@ -666,7 +666,7 @@ class CloseCaseVM @Inject constructor(
                     invoiceImage = model.invoiceImgId,
                     insImage = model.installationImgId,
                     amount = model.amount,
-                    spareDetails = productImagesList
+                    spareDetails = spareDetails
                 )
             )
         }

@@ -51,11 +51,11 @@ class SignInViewModel @Inject constructor(
 
     var token = ""
 
-    fun loginUser(userCred: String){
+    fun loginUser(mobileNumber: String){
         // Reset so a repeated login is not answered by the previous result.
         loginAPIResponse.value = Resource.loading()
         // The request pairs this device's ID with the entered credential.
-        val userLoginRequest = UserLoginRequest(Utils.getDeviceID(resourcesProvider.context), userCred)
+        val userLoginRequest = UserLoginRequest(Utils.getDeviceID(resourcesProvider.context), mobileNumber)
         dbController.getLoginAPI(
             Utils.isInternetConnected(resourcesProvider.context), object :
                 GeneralAPICallbacks<UserLoginResponse> {
