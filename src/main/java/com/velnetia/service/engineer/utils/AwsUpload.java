@@ -116,9 +116,9 @@ public class AwsUpload {
         try (OutputStreamWriter out = new OutputStreamWriter(
                 connection.getOutputStream(),
                 StandardCharsets.UTF_8)) {
+            // The writer is closed at the end of this block, which flushes the payload before the
+            // response is read.
             out.write(payload);
-            // Closing the writer flushes the payload before the response is read.
-            out.close();
         } catch (IOException e) {
             connection.disconnect();
             throw e;

@@ -293,7 +293,8 @@ class DashBoardEngineerActivity :
 
     /**
      * Stores the tracking state and acts on it: STARTED starts location updates, the alarm and the
-     * MQTT service; any other status ends tracking. The coordinates must parse as doubles or be blank (stored as 0.0).
+     * MQTT service; any other status ends tracking. The coordinates must parse as doubles or be
+     * blank (stored as 0.0).
      */
     fun setValues(
         caseID: String, caseNumber: String, trackingStatus: String, isStartVisit: Boolean = false,

@@ -723,8 +723,8 @@ class CloseCaseFragment : BaseFragment<FragmentCloseCaseBinding, CloseCaseVM>(),
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // A blank field or exactly "0" means no service charge. isServiceChargeBlank records this so
-                // the product-delete path does not parse the field text.
+                // A blank field or exactly "0" means no service charge. isServiceChargeBlank records
+                // this so the product-delete path does not parse the field text.
                 if (s.isNullOrBlank() || s.toString() == "0") {
                     isServiceChargeBlank = true
                     mViewModel.serviceChargesLayoutVM.etServiceChargesHint.set("00")

@@ -143,7 +143,7 @@ class PrepareEstimateDetail : Hilt_PrepareEstimateDetail<FragmentPrepareEstimate
         if (activityViewModel.isEditProduct && activityViewModel.editProductPosition >= 0 && !isEditDataLoaded) {
             isEditDataLoaded = true
             val productDetailItems = activityViewModel.estimateProductPartList[activityViewModel.editProductPosition]
-            activityViewModel.estimateSparePartList = ArrayList(productDetailItems.spareList as MutableList<CommonSpareDetailListModel>)
+            activityViewModel.estimateSparePartList = ArrayList(productDetailItems.spareList)
             mViewModel.productName.set(productDetailItems.productName)
             mViewModel.productCode.set(productDetailItems.productCode)
             mViewModel.productId.set(productDetailItems.prodId)

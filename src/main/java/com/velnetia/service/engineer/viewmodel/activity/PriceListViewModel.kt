@@ -30,7 +30,6 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PriceListViewModel  @Inject constructor(application: Application, private val repositoryImpl: RepositoryImpl,  private val resourcesProvider: ResourcesProvider, private val dataRepository: DataRepository) : BaseViewModel(application) {
@@ -97,12 +96,6 @@ class PriceListViewModel  @Inject constructor(application: Application, private 
                     getDataFromDb()
                 }
             }, SpareDataRequest(engineerID, lastUpdateOn,Constants.PAGE_SIZE))
-        }
-    }
-
-    internal fun insertProduct(spareDataResponse: ArrayList<SpareData>){
-        viewModelScope.launch {
-            dataRepository.insertSpareData(spareDataResponse)
         }
     }
 
