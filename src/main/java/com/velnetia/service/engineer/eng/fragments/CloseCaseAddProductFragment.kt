@@ -30,7 +30,6 @@ import com.velnetia.service.engineer.databinding.FragmentCloseCaseAddProductBind
 import com.velnetia.service.engineer.eng.activities.ScanSpareActivity
 import com.velnetia.service.engineer.eng.adapter.EstimateSparePartsDetailAdapter
 import com.velnetia.service.engineer.eng.base.BaseFragment
-import com.velnetia.service.engineer.model.common.CommonSpareDetailListModel
 import com.velnetia.service.engineer.model.common.ProductDetailItemModel
 import com.velnetia.service.engineer.model.response.ActionTakenModel
 import com.velnetia.service.engineer.model.response.AmcPrice
@@ -242,6 +241,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
      */
     private fun clearAmcValues() {
         mViewModel.tvAmcType.set(getString(R.string.txt_select))
+        mViewModel.selectedAmcType.value = ""
         mViewModel.totalAmcChargeAmountLayoutVM.apply {
             tvAmountVis.set(View.VISIBLE)
             etServiceChargesVis.set(View.GONE)
@@ -355,6 +355,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
         mViewModel.mInstallationBase64 = ""
         mViewModel.tvActionTaken.set(getString(R.string.txt_select))
         mViewModel.tvAmcType.set(getString(R.string.txt_select))
+        mViewModel.selectedAmcType.value = ""
         mViewModel.tvSelectedProduct.set(getString(R.string.txt_select))
         mViewModel.tvRecommendation.set(getString(R.string.txt_select))
         mViewModel.otherRecommendation.value = ""
@@ -462,7 +463,8 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
             object :GeneralCallbacks<Any?>{
                 override fun onSuccess(data: Any?) {
                     // Confirming a different product resets everything tied to the old one, then
-                    // selects the new product and saves if submit started this verification.
+                    // selects the new product. A submit that started this verification stops here,
+                    // as the action taken it needs was just cleared.
                     mActivityVM.closeCaseSparePartList.clear()
                     productDataListAdapter.removeAll()
                     noSpareData()
@@ -471,9 +473,11 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
                     mViewModel.tvActionTaken.set(getString(R.string.txt_select))
                     clearAmcValues()
                     getSelectedFromData(productName, productCode)
-                    if (mViewModel.clickOnSubmit.get() == true) {
+                    checkCloseCaseEnable()
+                    if (mViewModel.clickOnSubmit.get() == true && mViewModel.btnCloseCaseEnable.get() == true) {
                         addProductAndSubmit(serialNumber)
                     }
+                    mViewModel.clickOnSubmit.set(false)
                 }
 
                 override fun onFailure(data: Any?, t: Throwable?) {
@@ -1053,17 +1057,18 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
         if (mActivityVM.isEditProduct && !mActivityVM.isEditSpare && mActivityVM.editProductPosition >= 0) {
             val editedProduct = mActivityVM.closeCaseProductPartList[mActivityVM.editProductPosition] as ProductDetailItemModel
             SentryLogcatAdapter.e("setDataList product",editedProduct.productCode)
-            // This is a plain reference assignment, so from here on the current spare list and the
-            // stored product's spareList are the same list object.
-            mActivityVM.closeCaseSparePartList = editedProduct.spareList as MutableList<CommonSpareDetailListModel>
+            // A copy, so spares removed or added here reach the stored product only when it is saved.
+            mActivityVM.closeCaseSparePartList = ArrayList(editedProduct.spareList)
             mViewModel.setProductName(editedProduct.productName)
             mViewModel.setProductCode(editedProduct.productCode)
+            mViewModel.setProductId(editedProduct.prodId)
             mViewModel.serialNumber.value = editedProduct.serialNumber
             mViewModel.tvSelectedProduct.set(editedProduct.productName)
             mViewModel.tvActionTaken.set(editedProduct.actionTaken)
             mViewModel.tvRecommendation.set(editedProduct.recommendation)
             mViewModel.otherRecommendation.value = editedProduct.otherRecommendation
             mViewModel.tvAmcType.set(editedProduct.amcType)
+            mViewModel.selectedAmcType.value = editedProduct.amcType
             checkVisibilityForAmcType(editedProduct.actionTaken)
             checkForOtherRecommendationVisibility(editedProduct.recommendation)
             mViewModel.solutionRemarks.value = editedProduct.solutionRemarks

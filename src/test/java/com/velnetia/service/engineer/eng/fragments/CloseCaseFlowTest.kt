@@ -261,6 +261,76 @@ class CloseCaseFlowTest {
     }
 
     @Test
+    fun aSavedProductChangesOnlyWhenItsEditIsSaved() {
+        val act = openCloseCase()
+        addProduct(act, withSpare = true)
+        val products = current<CloseCaseFragment>(act).mViewModel.closeCaseProductPartList
+        // An entry of another product, left unsaved
+        current<CloseCaseFragment>(act).mBinding!!.tvAddProduct.performClick(); idle()
+        val other = current<CloseCaseAddProductFragment>(act)
+        other.mBinding!!.tilProduct.performClick(); idle()
+        clickRow(sheet(other.childFragmentManager, "AddProductBottomSheet").requireView(), "UV Water Purifier")
+        act.onBackPressedDispatcher.onBackPressed()
+
+        // The spare deleted in an edit that is left unsaved stays with the product.
+        val edit = editProduct(act)
+        layout(edit.mBinding!!.rvSparePartList)
+        views(edit.mBinding!!.rvSparePartList).first { it.id == R.id.img_delete }.performClick(); idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        act.onBackPressedDispatcher.onBackPressed()
+        assertEquals(350, current<CloseCaseFragment>(act).mViewModel.balAmount)
+        assertEquals(1, products[0].spareList.size)
+
+        // Saved again, with its serial number left out, it keeps its own product.
+        val edit2 = editProduct(act)
+        edit2.mBinding!!.etSerialNumber.setText(""); idle()
+        click(edit2.mBinding!!.btnCloseCase)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        current<CloseCaseFragment>(act)
+        assertEquals("P-1001", products[0].prodId)
+    }
+
+    @Test
+    fun aSerialOfAnotherProductSwitchesToItAndWaitsForANewActionTaken() {
+        val act = openCloseCase()
+        addProduct(act, withSpare = false, product = "UV Water Purifier", serial = "SN-WP-0099", saved = false)
+        val add = current<CloseCaseAddProductFragment>(act)
+        waitFor("the other product's question") { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        assertEquals("RO Water Purifier Classic", add.mViewModel.tvSelectedProduct.get())
+        waitFor("close disabled") { !add.mBinding!!.btnCloseCase.isEnabled }
+        assertTrue(add.mActivityVM.closeCaseProductPartList.isEmpty())
+    }
+
+    @Test
+    fun anAmcTypeStaysWithItsProductOnlyWhileItsActionTakenSellsAmc() {
+        signIn("ENG-002", "9876543211")
+        val act = openCloseCase("CS-10006")
+        addProduct(act, withSpare = false, action = "AMC Sold", serial = "SN-WP-0099") { add ->
+            add.mBinding!!.etAmcType.performClick()
+            clickRow(sheet(add.childFragmentManager, "AMCTypeBottomSheet").requireView(), "Non-Comprehensive")
+            takePhoto(act, add.mBinding!!.llMachineImage, "machine")
+            waitFor("machine photo uploaded") { !add.mViewModel.imageObserverMachine.value.isNullOrEmpty() }
+            takePhoto(act, add.mBinding!!.llInstallationCard, "installation", "INSTALLED 08-03-2024")
+            waitFor("installation photo uploaded") { !add.mViewModel.imageObserverInstallation.value.isNullOrEmpty() }
+            takePhoto(act, add.mBinding!!.llInvoiceImage, "invoice", "INVOICE 1042")
+            waitFor("invoice photo uploaded") { !add.mViewModel.imageObserverInvoice.value.isNullOrEmpty() }
+        }
+        val products = current<CloseCaseFragment>(act).mViewModel.closeCaseProductPartList
+        assertEquals("Non-Comprehensive", products[0].amcType)
+
+        // Opened again, it can be saved as it is; with an action taken that sells no AMC, it is saved without one.
+        val edit = editProduct(act)
+        assertTrue(edit.mBinding!!.btnCloseCase.isEnabled)
+        edit.mBinding!!.tilActionTaken.performClick(); idle()
+        clickRow(sheet(edit.childFragmentManager, "ActionTakenBottomSheet").requireView(), "Installation done")
+        click(edit.mBinding!!.btnCloseCase)
+        current<CloseCaseFragment>(act)
+        assertEquals("", products[0].amcType)
+        assertEquals(0L, products[0].amcCharge)
+    }
+
+    @Test
     fun aSpareIsAddedWhenTheEngineerHoldsExactlyTheQuantityUsed() {
         val act = openCloseCase()
         addProduct(act, withSpare = true, spareName = "RO Membrane", quantity = "3", defect = "Clogged", sparePhotoQr = null) // ENG-001 holds 3
@@ -340,12 +410,13 @@ class CloseCaseFlowTest {
      */
     private fun addProduct(act: CloseCaseActivity, withSpare: Boolean, spareName: String = "Sediment Filter", quantity: String = "1",
                            defect: String = "Choked", action: String = "Membrane replaced", serial: String = "SN-WP-0001",
-                           sparePhotoQr: String? = "QR-SED-0002", photos: (CloseCaseAddProductFragment) -> Unit = {}) {
+                           sparePhotoQr: String? = "QR-SED-0002", product: String = "RO Water Purifier Classic", saved: Boolean = true,
+                           photos: (CloseCaseAddProductFragment) -> Unit = {}) {
         current<CloseCaseFragment>(act).mBinding!!.addProductBtn.performClick(); idle()
         var add = current<CloseCaseAddProductFragment>(act)
         waitFor("products") { add.mViewModel.allProductList.value?.isNotEmpty() == true }
         add.mBinding!!.tilProduct.performClick(); idle()
-        clickRow(sheet(add.childFragmentManager, "AddProductBottomSheet").requireView(), "RO Water Purifier Classic")
+        clickRow(sheet(add.childFragmentManager, "AddProductBottomSheet").requireView(), product)
         waitFor("actions") { add.mViewModel.allActionTakenListResponse.value?.isNotEmpty() == true }
         add.mBinding!!.tilActionTaken.performClick(); idle()
         clickRow(sheet(add.childFragmentManager, "ActionTakenBottomSheet").requireView(), action)
@@ -377,7 +448,15 @@ class CloseCaseFlowTest {
         }
         add.mBinding!!.etSerialNumber.setText(serial); idle()
         click(add.mBinding!!.btnCloseCase)
-        current<CloseCaseFragment>(act)
+        if (saved) current<CloseCaseFragment>(act)
+    }
+
+    /** Opens the first saved product for editing from its row. */
+    private fun editProduct(act: CloseCaseActivity): CloseCaseAddProductFragment {
+        val close = current<CloseCaseFragment>(act)
+        views(close.requireView()).filterIsInstance<RecyclerView>().forEach { layout(it) }
+        views(close.requireView()).first { it.id == R.id.ll_edit_service_detail }.performClick(); idle()
+        return current<CloseCaseAddProductFragment>(act)
     }
 
     /** Adds a payment of the balance in [mode]; [fill] types the mode's own fields. */
