@@ -68,7 +68,6 @@ import com.velnetia.service.engineer.utils.AppController
 import com.velnetia.service.engineer.utils.Common
 import com.velnetia.service.engineer.utils.GeneralAPICallbacks
 import io.sentry.android.core.SentryLogcatAdapter
-import java.io.IOException
 import java.net.ConnectException
 import java.net.HttpURLConnection.HTTP_BAD_REQUEST
 import java.net.SocketTimeoutException
@@ -225,6 +224,8 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                         if (errorMessage != null) {
                             generalCallBack.onError(errorMessage)
                         }
+                    } else {
+                        exception.message?.let { generalCallBack.onError(it) }
                     }
                 }
                 .collect { result ->
@@ -253,6 +254,8 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                         if (errorMessage != null) {
                             generalCallBack.onError(errorMessage)
                         }
+                    } else {
+                        exception.message?.let { generalCallBack.onError(it) }
                     }
                 }
                 .collect { result ->
@@ -345,6 +348,8 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                         if (errorMessage != null) {
                             generalCallBack.onError(errorMessage)
                         }
+                    } else {
+                        exception.message?.let { generalCallBack.onError(it) }
                     }
                 }
                 .collect { result ->
@@ -373,6 +378,8 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                         if (errorMessage != null) {
                             generalCallBack.onError(errorMessage)
                         }
+                    } else {
+                        exception.message?.let { generalCallBack.onError(it) }
                     }
                 }
                 .collect { result ->
@@ -477,9 +484,10 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                         // Log the raw error response for debugging purposes
                         SentryLogcatAdapter.e("caseUpdateAPI", errorResponse)
                         // Parse the error response
-                        val errorData = Gson().fromJson(errorResponse, CommonResponse::class.java)
+                        val errorData = runCatching { Gson().fromJson(errorResponse, CommonResponse::class.java) }.getOrNull()
                         // A body without a message falls back to service_hit_error. For example,
-                        // the JSON text "null" makes fromJson return null, which also falls back.
+                        // the JSON text "null" makes fromJson return null, which also falls back, as
+                        // does a body that is not JSON.
                         val displayMessage = errorData?.message ?: context.resources.getString(R.string.service_hit_error)
                         SentryLogcatAdapter.e("caseUpdateAPI", displayMessage)
                         generalCallBack.onError(displayMessage)
@@ -860,9 +868,9 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                                         CommonResponse::class.java
                                     ) as CommonResponse<VerifySerialResponse?>
                                     generalCallBack.onError(pojo.message)
-                                } catch (errorMessage: IOException) {
-                                    // Only an IOException from reading the body falls back to the
-                                    // generic error text here.
+                                } catch (errorMessage: Exception) {
+                                    // A body that can't be read or parsed, or that is empty, falls
+                                    // back to the generic error text here.
                                     SentryLogcatAdapter.e(
                                         "verifySerialNumber",
                                         errorMessage.message.toString()
@@ -1264,20 +1272,20 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
 
                         SentryLogcatAdapter.e("imageUploadApi", errorResp)
 
-                        // A 400 body is parsed as a JSON array of error objects, not a single
-                        // object.
+                        // A 400 body is parsed as a JSON array of error objects; any other body
+                        // counts as an empty array.
                         val type = object : TypeToken<List<UploadImageErrorResponse>>() {}.type
                         val uploadErrors: List<UploadImageErrorResponse> =
-                            gson.fromJson(errorResp, type)
+                            runCatching { gson.fromJson<List<UploadImageErrorResponse>>(errorResp, type) }.getOrNull() ?: emptyList()
 
                         // Only the first error's message is shown and passed to onError; an empty
-                        // array shows the generic error and does not call the callback.
+                        // array shows the generic error and passes the exception's message.
                         if (uploadErrors.isNotEmpty()) {
                             val strError = uploadErrors[0].message
                             Common.showErrorToast(context, strError)
                             callback.onError(uploadErrors[0].message)
                         } else {
-
+                            ex.message?.let { callback.onError(it) }
                             context.showError()
                         }
 

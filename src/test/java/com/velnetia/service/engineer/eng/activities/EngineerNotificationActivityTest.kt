@@ -3,6 +3,7 @@ package com.velnetia.service.engineer.eng.activities
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
@@ -41,5 +42,12 @@ class EngineerNotificationActivityTest : SignedInEngineerTest() {
         list.layout(0, 0, 1080, 4000)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("Priya Sharma", list.getChildAt(0).findViewById<TextView>(R.id.customer_name_detail)!!.text.toString())
+    }
+
+    @Test
+    fun theListStopsLoadingWhenTheBackendCannotBeReached() {
+        System.setProperty("velnetia.server", "http://127.0.0.1:1")
+        val screen = Robolectric.buildActivity(EngineerNotificationActivity::class.java).setup().get()
+        waitFor { screen.mViewModel.progressVM.visibility.get() == View.GONE }
     }
 }
