@@ -28,8 +28,8 @@ import java.util.Calendar
 import java.util.Locale
 
 class FragmentDateTimeDialog(
-     dateSelect: String?,
-     private val timeSelect: String?,
+     dateSelect: String? = null,
+     private val timeSelect: String? = null,
  ) : BottomSheetDialogFragment(), UpdateTimeSlot, OnTimeChangedListener {
     private var binding: FragmentDateTimeBinding? = null
     private var slectedDate: String = ""
@@ -155,7 +155,7 @@ class FragmentDateTimeDialog(
         // Extract hour and minute, and parse them to Int
         var hour: Int? = parts?.get(0)?.toInt() // First part before the colon
         val minute: Int? = parts?.get(1)?.substring(0, 2)?.toInt() // First two characters of the second part
-        // 12 PM stays 12, and every other PM hour gets 12 added.
+        // 12 PM stays 12, and every other PM hour gets 12 added; 12 AM becomes 0.
         if (timeSelect?.endsWith("PM") == true) { // Check if it's PM
 
             // Only add 12 if it's not already 12 PM
@@ -163,6 +163,8 @@ class FragmentDateTimeDialog(
                 hour = hour?.plus(12)
             }
             // If it's 12 PM, keep it as is (12 PM)
+        } else if (hour == 12) {
+            hour = 0
         }
 
         // Set the time on the TimePicker

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import android.widget.TimePicker
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ManagerDashboardTest {
@@ -66,13 +68,15 @@ class ManagerDashboardTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun openDashboard(): DashBoardManagerActivity {
+    private fun openDashboard(): DashBoardManagerActivity = startDashboard().get()
+
+    private fun startDashboard(): ActivityController<DashBoardManagerActivity> {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         val next = shadowOf(app).nextStartedActivity
         assertEquals(DashBoardManagerActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(DashBoardManagerActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(DashBoardManagerActivity::class.java, next).setup()
     }
 
     /** Lays the list out tall enough for every row. */
@@ -126,6 +130,25 @@ class ManagerDashboardTest {
         assertEquals("ENG-002", stub.state().caseById("C-0004")!!.get("engineer_id").asString)
         waitFor { ShadowToast.getTextOfLatestToast()?.contains("assigned") == true }
         assertEquals(View.GONE, dash.mViewModel.progressVM.visibility.get())
+    }
+
+    @Test
+    fun aVisitTimeJustAfterMidnightOpensAgainAsSetAndItsSheetOutlivesTheScreensRecreation() {
+        val controller = startDashboard()
+        val dash = controller.get()
+        val list = dash.findViewById<RecyclerView>(R.id.rvCaseList)!!
+        waitFor { (list.adapter?.itemCount ?: 0) == 5 }
+        sheet<UnAssignedBottomSheetFragment>(dash).dismiss()
+        clickRow(list, 4, R.id.etDateTime)
+        sheet<FragmentDateTimeDialog>(dash).requireView().findViewById<TimePicker>(R.id.datePicker1)!!.apply { hour = 0; minute = 30 }
+        sheet<FragmentDateTimeDialog>(dash).requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        clickRow(list, 4, R.id.etDateTime)
+        assertEquals(0, sheet<FragmentDateTimeDialog>(dash).requireView().findViewById<TimePicker>(R.id.datePicker1)!!.hour)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<FragmentDateTimeDialog>().size)
     }
 
     @Test
