@@ -22,8 +22,8 @@ object LocationPermissionUtil {
     const val REQUEST_BACKGROUND_ONLY_PERMISSIONS_REQUEST_CODE = 35
 
     /**
-     * This is true only on API 29 exactly. On other levels the background permission is neither
-     * checked nor requested by the combined methods.
+     * This is true only on API 29 exactly, the one level where the background permission may be
+     * requested together with fine location; from API 30 it is requested on its own.
      */
     private val runningOnQ = Build.VERSION.SDK_INT ==
             Build.VERSION_CODES.Q
@@ -63,9 +63,9 @@ object LocationPermissionUtil {
                 ActivityCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED)
-        // Outside API 29 background access is treated as approved.
+        // Before API 29 background access comes with fine location and is treated as approved.
         val backgroundPermissionApproved =
-            if (runningOnQ) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ActivityCompat.checkSelfPermission(
                     context, Manifest.permission.ACCESS_BACKGROUND_LOCATION
                 ) ==
@@ -96,7 +96,7 @@ object LocationPermissionUtil {
 
 
     /**
-     * This checks the background permission on every API level, unlike the combined check.
+     * This checks the background permission on every API level, also below API 29.
      */
     fun backgroundLocationPermissionApproved(
         context: Context

@@ -14,13 +14,17 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.work.WorkManager
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.eng.activities.DashBoardEngineerActivity
+import com.velnetia.service.engineer.eng.resetSingletons
+import com.velnetia.service.engineer.utils.LocationPermissionUtil
 import com.velnetia.service.engineer.utils.SharedPreference
 import com.velnetia.service.engineer.view.SplashScreenActivity
 import com.velnetia.stub.BackendStub
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,6 +58,10 @@ class TripTrackingTest {
             stub.stop()
         }
     }
+
+    /** Each test's application builds its own process-wide singletons. */
+    @After
+    fun freshSingletons() = resetSingletons()
 
     private fun fix(latitude: Double, longitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
         this.latitude = latitude
@@ -92,6 +100,15 @@ class TripTrackingTest {
             sheet?.view != null
         }
         return sheet!!.requireView()
+    }
+
+    @Test
+    fun theTripsLocationWorkNeedsBackgroundLocationToo() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        assertFalse(LocationPermissionUtil.foregroundAndBackgroundLocationPermissionApproved(app))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        assertTrue(LocationPermissionUtil.foregroundAndBackgroundLocationPermissionApproved(app))
     }
 
     @Test
