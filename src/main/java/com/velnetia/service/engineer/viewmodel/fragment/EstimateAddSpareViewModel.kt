@@ -161,9 +161,7 @@ class EstimateAddSpareViewModel @Inject constructor(
     }
     private fun insertSpareData(spareDataList: ArrayList<SpareData>) {
         // Only a sync that starts from 0 replaces the table; incremental syncs and later pages append.
-        if (spareLastUpdateOn == 0L) viewModelScope.launch {
-            dataRepository.deleteAllSpareData()
-        }
+        if (spareLastUpdateOn == 0L) deleteAllSpareData()
         viewModelScope.launch {
             dataRepository.insertSpareData(spareDataList)
         }
@@ -233,12 +231,10 @@ class EstimateAddSpareViewModel @Inject constructor(
             allDataLoaded()
         }else{
 
-            // First full page of a fresh sync: mark the stored data as incomplete and clear the
-            // old table before more pages arrive.
+            // First full page of a fresh sync: mark the stored data as incomplete until the
+            // last page arrives. insertSpareData already cleared the old table before this page.
             if(spareLastUpdateOn == 0L){
                 sharedPref?.put("product_spare_data",false)
-                deleteAllSpareData()
-                SentryLogcatAdapter.e("Data","Deleted")
             }
 
             // Saving the cursor after each full page lets a later sync resume from here instead of
