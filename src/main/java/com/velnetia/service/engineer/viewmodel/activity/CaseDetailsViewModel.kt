@@ -240,8 +240,8 @@ class CaseDetailsViewModel @Inject constructor(
                 override fun onSuccess(model: CommonResponse<CaseDetailResponse>) {
                     SentryLogcatAdapter.e("caseDetailResponse", model.result.toString())
                     progressVM.visibility.set(View.GONE)
-                    // A null result throws here instead of posting null to observers.
-                    caseDetailResponse.value = model.result!!
+                    // A null result leaves the LiveData unchanged, as an error does.
+                    model.result?.let { caseDetailResponse.value = it }
                 }
 
                 // On error the LiveData is left unchanged, so observers keep any earlier case.
