@@ -301,7 +301,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                         // The raw CommonResponse type is enough because only message is read. If
                         // parsing yields no object or no message, the string resource is shown
                         // instead.
-                        val jsonError = Gson().fromJson(errorBody, CommonResponse::class.java)
+                        val jsonError = runCatching { Gson().fromJson(errorBody, CommonResponse::class.java) }.getOrNull()
                         val displayMessage = jsonError?.message
                             ?: context.resources.getString(R.string.service_hit_error)
 
@@ -569,7 +569,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                     if (errorBody != null) {
                         SentryLogcatAdapter.e("razorPayOrderAPI", errorBody)
                         val commonResponse: CommonResponse<*>? =
-                            Gson().fromJson(errorBody, CommonResponse::class.java)
+                            runCatching { Gson().fromJson(errorBody, CommonResponse::class.java) }.getOrNull()
                         // Falls back to the service_hit_error string when the body has no message.
                         val errorMessage: String = commonResponse?.message
                             ?: context.resources.getString(R.string.service_hit_error)
@@ -666,7 +666,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                             val gson = Gson()
                             // If the parsed body has no message, the localized service_hit_error
                             // text is used instead.
-                            val output = gson.fromJson(data, CommonResponse::class.java)
+                            val output = runCatching { gson.fromJson(data, CommonResponse::class.java) }.getOrNull()
                             val errorMessage =
                                 output?.message ?: context.resources.getString(R.string.service_hit_error)
                             SentryLogcatAdapter.e("checkStockAvailabilityForSparePartsAPI", errorMessage)
@@ -715,7 +715,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                             SentryLogcatAdapter.e("generatePayTmCheckSumAPI", data)
 
                             val gson = Gson()
-                            val output = gson.fromJson(data, CommonResponse::class.java)
+                            val output = runCatching { gson.fromJson(data, CommonResponse::class.java) }.getOrNull()
                             val errorMessage =
                                 output?.message ?: context.resources.getString(R.string.service_hit_error)
                             SentryLogcatAdapter.e("generatePayTmCheckSumAPI", errorMessage)
@@ -762,7 +762,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                     val errorBody = e.response()?.errorBody()?.string()
                     if (errorBody != null) {
                         SentryLogcatAdapter.e("reSendOtpApi", errorBody)
-                        val errorResponse = Gson().fromJson(errorBody, CommonResponse::class.java)
+                        val errorResponse = runCatching { Gson().fromJson(errorBody, CommonResponse::class.java) }.getOrNull()
                         // Gson returns null for an empty body, and the message may be absent, so
                         // either case falls back to the service_hit_error string.
                         val errorMessage = errorResponse?.message ?: context.resources.getString(R.string.service_hit_error)
@@ -800,7 +800,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                     val errorBody = e.response()?.errorBody()?.string()
                     if (errorBody != null) {
                         SentryLogcatAdapter.e("getProfile", errorBody)
-                        val errorResponse = Gson().fromJson(errorBody, CommonResponse::class.java)
+                        val errorResponse = runCatching { Gson().fromJson(errorBody, CommonResponse::class.java) }.getOrNull()
                         val errorMessage = errorResponse?.message ?: context.resources.getString(R.string.service_hit_error)
                         SentryLogcatAdapter.e("getProfile", errorMessage)
                         generalCallBack.onError(errorMessage)
@@ -1051,9 +1051,9 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                     val jsonInString = e.response()?.errorBody()?.string()
                     if (jsonInString != null) {
                         SentryLogcatAdapter.e("closeCaseSubmitApi", jsonInString)
-                        val commonResponse = Gson().fromJson(
+                        val commonResponse = runCatching { Gson().fromJson(
                             jsonInString, CommonResponse::class.java
-                        )
+                        ) }.getOrNull()
                         var strErrorMsg = commonResponse?.message ?: ""
                         // An "Invalid Otp" message is shown as the server sent it. A
                         // FIELD_CUSTOM_VALIDATION_EXCEPTION message is cut down to its readable
@@ -1118,9 +1118,9 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                     val jsonInString = e.response()?.errorBody()?.string()
                     if (jsonInString != null) {
                         SentryLogcatAdapter.e("closeCaseSubmitApi", jsonInString)
-                        val commonResponse = Gson().fromJson(
+                        val commonResponse = runCatching { Gson().fromJson(
                             jsonInString, CommonResponse::class.java
-                        )
+                        ) }.getOrNull()
                         var strErrorMsg = commonResponse?.message ?: ""
                         strErrorMsg = if (strErrorMsg.contains("Invalid Otp")) {
                             strErrorMsg
@@ -1513,7 +1513,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                     if (jsonObject != null) {
                         SentryLogcatAdapter.e("locationTrack", jsonObject)
                         val response: CommonResponse<*>? =
-                            Gson().fromJson(jsonObject, CommonResponse::class.java)
+                            runCatching { Gson().fromJson(jsonObject, CommonResponse::class.java) }.getOrNull()
                         // If the parsed body has no message, the generic string resource is passed
                         // to the callback and shown in the toast instead.
                         val errorMessage =

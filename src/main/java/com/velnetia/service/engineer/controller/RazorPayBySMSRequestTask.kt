@@ -49,7 +49,7 @@ internal class RazorPayBySMSRequestTask(
             if (errorBodyString != null) {
                 SentryLogcatAdapter.e("razorPayBySMSRequest", "$errorBodyString")
                 val apiError =
-                    Gson().fromJson(errorBodyString, CommonResponse::class.java)
+                    runCatching { Gson().fromJson(errorBodyString, CommonResponse::class.java) }.getOrNull()
                 val errorMessage =
                     apiError?.message ?: context.resources.getString(R.string.service_hit_error)
                 SentryLogcatAdapter.e("razorPayBySMSRequest", "$errorMessage")
