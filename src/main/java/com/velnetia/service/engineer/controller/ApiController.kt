@@ -301,7 +301,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                         // The raw CommonResponse type is enough because only message is read. If
                         // parsing yields no object or no message, the string resource is shown
                         // instead.
-                        val jsonError = runCatching { Gson().fromJson(errorBody, CommonResponse::class.java) }.getOrNull()
+                        val jsonError = parseErrorBody(errorBody)
                         val displayMessage = jsonError?.message
                             ?: context.resources.getString(R.string.service_hit_error)
 
@@ -484,7 +484,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                         // Log the raw error response for debugging purposes
                         SentryLogcatAdapter.e("caseUpdateAPI", errorResponse)
                         // Parse the error response
-                        val errorData = runCatching { Gson().fromJson(errorResponse, CommonResponse::class.java) }.getOrNull()
+                        val errorData = parseErrorBody(errorResponse)
                         // A body without a message falls back to service_hit_error. For example,
                         // the JSON text "null" makes fromJson return null, which also falls back, as
                         // does a body that is not JSON.
@@ -569,7 +569,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                     if (errorBody != null) {
                         SentryLogcatAdapter.e("razorPayOrderAPI", errorBody)
                         val commonResponse: CommonResponse<*>? =
-                            runCatching { Gson().fromJson(errorBody, CommonResponse::class.java) }.getOrNull()
+                            parseErrorBody(errorBody)
                         // Falls back to the service_hit_error string when the body has no message.
                         val errorMessage: String = commonResponse?.message
                             ?: context.resources.getString(R.string.service_hit_error)
@@ -663,10 +663,9 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                         errorJSONData?.let { data ->
                             SentryLogcatAdapter.e("checkStockAvailabilityForSparePartsAPI", data)
 
-                            val gson = Gson()
                             // If the parsed body has no message, the localized service_hit_error
                             // text is used instead.
-                            val output = runCatching { gson.fromJson(data, CommonResponse::class.java) }.getOrNull()
+                            val output = parseErrorBody(data)
                             val errorMessage =
                                 output?.message ?: context.resources.getString(R.string.service_hit_error)
                             SentryLogcatAdapter.e("checkStockAvailabilityForSparePartsAPI", errorMessage)
@@ -714,8 +713,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                         errorJSONData?.let { data ->
                             SentryLogcatAdapter.e("generatePayTmCheckSumAPI", data)
 
-                            val gson = Gson()
-                            val output = runCatching { gson.fromJson(data, CommonResponse::class.java) }.getOrNull()
+                            val output = parseErrorBody(data)
                             val errorMessage =
                                 output?.message ?: context.resources.getString(R.string.service_hit_error)
                             SentryLogcatAdapter.e("generatePayTmCheckSumAPI", errorMessage)
@@ -762,7 +760,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                     val errorBody = e.response()?.errorBody()?.string()
                     if (errorBody != null) {
                         SentryLogcatAdapter.e("reSendOtpApi", errorBody)
-                        val errorResponse = runCatching { Gson().fromJson(errorBody, CommonResponse::class.java) }.getOrNull()
+                        val errorResponse = parseErrorBody(errorBody)
                         // Gson returns null for an empty body, and the message may be absent, so
                         // either case falls back to the service_hit_error string.
                         val errorMessage = errorResponse?.message ?: context.resources.getString(R.string.service_hit_error)
@@ -800,7 +798,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                     val errorBody = e.response()?.errorBody()?.string()
                     if (errorBody != null) {
                         SentryLogcatAdapter.e("getProfile", errorBody)
-                        val errorResponse = runCatching { Gson().fromJson(errorBody, CommonResponse::class.java) }.getOrNull()
+                        val errorResponse = parseErrorBody(errorBody)
                         val errorMessage = errorResponse?.message ?: context.resources.getString(R.string.service_hit_error)
                         SentryLogcatAdapter.e("getProfile", errorMessage)
                         generalCallBack.onError(errorMessage)
@@ -1051,9 +1049,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                     val jsonInString = e.response()?.errorBody()?.string()
                     if (jsonInString != null) {
                         SentryLogcatAdapter.e("closeCaseSubmitApi", jsonInString)
-                        val commonResponse = runCatching { Gson().fromJson(
-                            jsonInString, CommonResponse::class.java
-                        ) }.getOrNull()
+                        val commonResponse = parseErrorBody(jsonInString)
                         var strErrorMsg = commonResponse?.message ?: ""
                         // An "Invalid Otp" message is shown as the server sent it. A
                         // FIELD_CUSTOM_VALIDATION_EXCEPTION message is cut down to its readable
@@ -1118,9 +1114,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                     val jsonInString = e.response()?.errorBody()?.string()
                     if (jsonInString != null) {
                         SentryLogcatAdapter.e("closeCaseSubmitApi", jsonInString)
-                        val commonResponse = runCatching { Gson().fromJson(
-                            jsonInString, CommonResponse::class.java
-                        ) }.getOrNull()
+                        val commonResponse = parseErrorBody(jsonInString)
                         var strErrorMsg = commonResponse?.message ?: ""
                         strErrorMsg = if (strErrorMsg.contains("Invalid Otp")) {
                             strErrorMsg
@@ -1411,6 +1405,12 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
     internal fun showErrorContent(context: Context) = showError(context)
 
     /**
+     * An error body's message wrapper, or null when the body is not JSON.
+     */
+    internal fun parseErrorBody(body: String): CommonResponse<*>? =
+        runCatching { Gson().fromJson(body, CommonResponse::class.java) }.getOrNull()
+
+    /**
      * The status code and reason phrase of a failed call, for the log.
      */
     internal fun describeHttpError(context: Context, e: HttpException): String = "${e.code()} ${e.message()}"
@@ -1513,7 +1513,7 @@ class ApiController @Inject constructor(internal val repositoryImpl: RepositoryI
                     if (jsonObject != null) {
                         SentryLogcatAdapter.e("locationTrack", jsonObject)
                         val response: CommonResponse<*>? =
-                            runCatching { Gson().fromJson(jsonObject, CommonResponse::class.java) }.getOrNull()
+                            parseErrorBody(jsonObject)
                         // If the parsed body has no message, the generic string resource is passed
                         // to the callback and shown in the toast instead.
                         val errorMessage =

@@ -2,7 +2,6 @@ package com.velnetia.service.engineer.controller
 
 import android.content.Context
 
-import com.google.gson.Gson
 import com.velnetia.service.engineer.R
 import com.velnetia.service.engineer.model.request.RazorPayBySMSRequest
 import com.velnetia.service.engineer.model.response.CommonResponse
@@ -49,7 +48,7 @@ internal class RazorPayBySMSRequestTask(
             if (errorBodyString != null) {
                 SentryLogcatAdapter.e("razorPayBySMSRequest", "$errorBodyString")
                 val apiError =
-                    runCatching { Gson().fromJson(errorBodyString, CommonResponse::class.java) }.getOrNull()
+                    controller.parseErrorBody(errorBodyString)
                 val errorMessage =
                     apiError?.message ?: context.resources.getString(R.string.service_hit_error)
                 SentryLogcatAdapter.e("razorPayBySMSRequest", "$errorMessage")
