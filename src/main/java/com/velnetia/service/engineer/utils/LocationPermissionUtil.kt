@@ -64,15 +64,7 @@ object LocationPermissionUtil {
                     Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED)
         // Before API 29 background access comes with fine location and is treated as approved.
-        val backgroundPermissionApproved =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ActivityCompat.checkSelfPermission(
-                    context, Manifest.permission.ACCESS_BACKGROUND_LOCATION
-                ) ==
-                    PackageManager.PERMISSION_GRANTED
-            } else {
-                true
-            }
+        val backgroundPermissionApproved = Utils.isBackgroundLocationGranted(context)
         return foregroundLocationApproved && backgroundPermissionApproved
     }
 
