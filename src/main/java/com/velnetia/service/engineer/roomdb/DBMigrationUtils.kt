@@ -241,7 +241,7 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
                 columnInfoList.forEach {
                     val notNull = if (it.notNull) " NOT NULL" else ""
                     val primaryKeyPosition = it.primaryKeyPosition
-                    createTableColumns.append("${it.name} ${it.type}$notNull${if (it.defaultValue != null) " DEFAULT (${it.defaultValue})" else ""}, ")
+                    createTableColumns.append("${it.name} ${it.type}$notNull${it.defaultClause}, ")
                     columnsOfTable.append("${it.name},")
                     if (it.isPrimaryKey) {
                         primaryKeyColumnArray[primaryKeyPosition - 1] = it.name
@@ -304,7 +304,7 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
                         val notNull = if (it.notNull) "NOT NULL" else ""
                         val primaryKeyPosition = it.primaryKeyPosition
                         columnsOfTable.append("${it.name},")
-                        createTableColumns.append("${it.name} ${it.type} $notNull${if (it.defaultValue != null) " DEFAULT (${it.defaultValue})" else ""}, ")
+                        createTableColumns.append("${it.name} ${it.type} $notNull${it.defaultClause}, ")
                         if (it.isPrimaryKey) {
                             primaryKeyColumnArray[primaryKeyPosition - 1] = it.name
                         }
@@ -370,14 +370,14 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
                         if (it.isPrimaryKey) {
                             pKeyColumnsOfTable.append("$newColumnName, ")
                         }
-                        createTableColumns.append("${newColumnName} ${it.type}$notNull${if (it.defaultValue != null) " DEFAULT (${it.defaultValue})" else ""}, ")
+                        createTableColumns.append("${newColumnName} ${it.type}$notNull${it.defaultClause}, ")
                     } else {
                         previousColumnsOfTable.append("${it.name},")
                         newColumnsOfTable.append("${it.name},")
                         if (it.isPrimaryKey) {
                             pKeyColumnsOfTable.append("${it.name}, ")
                         }
-                        createTableColumns.append("${it.name} ${it.type}$notNull${if (it.defaultValue != null) " DEFAULT (${it.defaultValue})" else ""}, ")
+                        createTableColumns.append("${it.name} ${it.type}$notNull${it.defaultClause}, ")
                     }
                 }
                 SentryLogcatAdapter.e(
@@ -433,7 +433,7 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
                     } else {
                         val notNull = if (columnInfo.notNull) " NOT NULL" else ""
                         val primaryKeyPosition = columnInfo.primaryKeyPosition
-                        createTableColumns.append("${columnInfo.name} ${columnInfo.type}$notNull${if (columnInfo.defaultValue != null) " DEFAULT (${columnInfo.defaultValue})" else ""}, ")
+                        createTableColumns.append("${columnInfo.name} ${columnInfo.type}$notNull${columnInfo.defaultClause}, ")
                         columnsOfTable.append("${columnInfo.name},")
                         if (columnInfo.isPrimaryKey) {
                             primaryKeyColumnArray[primaryKeyPosition - 1] = columnInfo.name
@@ -477,6 +477,13 @@ class DBMigrationUtils(private val db: SupportSQLiteDatabase, private var tableN
             }
         }
     }
+
+    /**
+     * The column's default as a CREATE clause; PRAGMA table_info gives an expression default
+     * without its parentheses, so they are written back.
+     */
+    private val TableInfo.Column.defaultClause: String
+        get() = if (defaultValue != null) " DEFAULT ($defaultValue)" else ""
 
     @Suppress("SameParameterValue")
     private fun getAllColumns(tableName: String): ArrayList<TableInfo.Column> {
