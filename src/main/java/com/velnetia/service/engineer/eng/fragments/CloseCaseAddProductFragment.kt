@@ -124,7 +124,7 @@ class CloseCaseAddProductFragment : BaseFragment<FragmentCloseCaseAddProductBind
         mViewModel.productFamily = mActivityVM.case?.get()?.product_family ?: ""
         mViewModel.isAllProductData.value =
             mViewModel.sharedPref!!.get("product_data", Boolean::class.java)
-        // The cast fails if the stored preference is null or not a Long.
+        // A missing or non-numeric preference reads as 0.
         mViewModel.productUpdateOn =
             mViewModel.sharedPref!!.get("product_data_updated_on", Long::class.java)
         // The product list arrives through allProductList. Until then mProductList is empty and
