@@ -168,7 +168,7 @@ class CloseCaseFlowTest {
         addPayment(act, "Cash Deposit")
         val close = current<CloseCaseFragment>(act)
         close.mBinding!!.cashDetailPaidLayout.ivClose.performClick()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        confirm(); idle()
         assertEquals(350, close.mViewModel.balAmount)
         assertTrue(close.mBinding!!.tvAddPayment.isClickable)
 
@@ -276,7 +276,7 @@ class CloseCaseFlowTest {
         val edit = editProduct(act)
         layout(edit.mBinding!!.rvSparePartList)
         views(edit.mBinding!!.rvSparePartList).first { it.id == R.id.img_delete }.performClick(); idle()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        confirm(); idle()
         act.onBackPressedDispatcher.onBackPressed()
         assertEquals(350, current<CloseCaseFragment>(act).mViewModel.balAmount)
         assertEquals(1, products[0].spareList.size)
@@ -285,7 +285,7 @@ class CloseCaseFlowTest {
         val edit2 = editProduct(act)
         edit2.mBinding!!.etSerialNumber.setText(""); idle()
         click(edit2.mBinding!!.btnCloseCase)
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm()
         current<CloseCaseFragment>(act)
         assertEquals("P-1001", products[0].prodId)
     }
@@ -296,7 +296,7 @@ class CloseCaseFlowTest {
         addProduct(act, withSpare = false, product = "UV Water Purifier", serial = "SN-WP-0099", saved = false)
         val add = current<CloseCaseAddProductFragment>(act)
         waitFor("the other product's question") { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        confirm(); idle()
         assertEquals("RO Water Purifier Classic", add.mViewModel.tvSelectedProduct.get())
         waitFor("close disabled") { !add.mBinding!!.btnCloseCase.isEnabled }
         assertTrue(add.mActivityVM.closeCaseProductPartList.isEmpty())
@@ -491,6 +491,9 @@ class CloseCaseFlowTest {
         idle()
     }
 
+    /** Answers OK to the question shown last. */
+    private fun confirm() = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
     private fun type(root: View, id: Int, text: String) {
         root.findViewById<EditText>(id)!!.setText(text); idle()
     }
@@ -501,7 +504,7 @@ class CloseCaseFlowTest {
         close.mBinding!!.etOneTimePassword.setText(otp); idle()
         drain()
         click(close.mBinding!!.btnCloseCase)
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm()
         var next: Intent? = null
         waitFor("close case answered") {
             next = shadowOf(app).nextStartedActivity
